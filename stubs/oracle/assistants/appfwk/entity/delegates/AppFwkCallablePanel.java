@@ -1,0 +1,6 @@
+package oracle.assistants.appfwk.entity.delegates;
+
+/** Stand-in: outside code that cannot be had here. */
+public interface AppFwkCallablePanel
+{
+}

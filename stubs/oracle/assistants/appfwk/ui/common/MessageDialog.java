@@ -1,0 +1,6 @@
+package oracle.assistants.appfwk.ui.common;
+
+/** Stand-in: outside code that cannot be had here. */
+public class MessageDialog
+{
+}

@@ -1,0 +1,6 @@
+package oracle.assistants.appfwk.util;
+
+/** Stand-in: outside code that cannot be had here. */
+public class SilentErrorFormatter
+{
+}

@@ -1,0 +1,6 @@
+package oracle.bali.ewt.header;
+
+/** Stand-in: outside code that cannot be had here. */
+public class GeneralHeaderSelectionManager
+{
+}

@@ -1,0 +1,6 @@
+package oracle.bali.share.nls;
+
+/** Stand-in: outside code that cannot be had here. */
+public class StringUtils
+{
+}

@@ -1,0 +1,6 @@
+package oracle.cluster.asm;
+
+/** Stand-in: outside code that cannot be had here. */
+public class AsmClusterFileSystemException extends Exception
+{
+}

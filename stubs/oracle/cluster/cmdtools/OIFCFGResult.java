@@ -1,0 +1,6 @@
+package oracle.cluster.cmdtools;
+
+/** Stand-in: outside code that cannot be had here. */
+public class OIFCFGResult
+{
+}

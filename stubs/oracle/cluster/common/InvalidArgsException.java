@@ -1,0 +1,6 @@
+package oracle.cluster.common;
+
+/** Stand-in: outside code that cannot be had here. */
+public class InvalidArgsException extends Exception
+{
+}

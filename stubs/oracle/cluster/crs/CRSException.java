@@ -1,0 +1,6 @@
+package oracle.cluster.crs;
+
+/** Stand-in: outside code that cannot be had here. */
+public class CRSException extends Exception
+{
+}

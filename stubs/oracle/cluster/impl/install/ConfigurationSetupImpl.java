@@ -1,0 +1,6 @@
+package oracle.cluster.impl.install;
+
+/** Stand-in: outside code that cannot be had here. */
+public class ConfigurationSetupImpl
+{
+}

@@ -1,0 +1,6 @@
+package oracle.cluster.server;
+
+/** Stand-in: outside code that cannot be had here. */
+public class ServerFactory
+{
+}

@@ -1,0 +1,6 @@
+package oracle.cluster.verification;
+
+/** Stand-in: outside code that cannot be had here. */
+public class VerificationError
+{
+}

@@ -1,0 +1,6 @@
+package oracle.help.htmlBrowser;
+
+/** Stand-in: outside code that cannot be had here. */
+public class ICE
+{
+}

@@ -1,0 +1,6 @@
+package oracle.ops.mgmt.asm;
+
+/** Stand-in: outside code that cannot be had here. */
+public class ASMInstanceNotExistException extends Exception
+{
+}

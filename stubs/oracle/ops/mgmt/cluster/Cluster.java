@@ -1,0 +1,6 @@
+package oracle.ops.mgmt.cluster;
+
+/** Stand-in: outside code that cannot be had here. */
+public class Cluster
+{
+}

@@ -1,0 +1,6 @@
+package oracle.ops.mgmt.database;
+
+/** Stand-in: outside code that cannot be had here. */
+public class ConfigurationException extends Exception
+{
+}

@@ -1,0 +1,6 @@
+package oracle.ops.util;
+
+/** Stand-in: outside code that cannot be had here. */
+public class FatalException extends Exception
+{
+}

@@ -1,0 +1,6 @@
+package oracle.security.misc;
+
+/** Stand-in: outside code that cannot be had here. */
+public class Checksum
+{
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.assistants.util;
+
+/** Stand-in: outside code that cannot be had here. */
+public class NativeResult
+{
+}
