@@ -1,6 +1,10 @@
 package oracle.cluster.asm;
 
-/** Stand-in: outside code that cannot be had here. */
-public class ASMException extends Exception
+/** Stand-in for an exception of the clusterware storage resource API (outside code that can't be had); carries its message. */
+public class ASMException extends oracle.cluster.common.SoftwareModuleException
 {
+  public ASMException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,6 @@
 package oracle.cluster.asm;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the clusterware's cluster-wide storage instance resource (outside code that can't be had). */
 public class ClusterASM
 {
 }

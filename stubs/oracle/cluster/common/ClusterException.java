@@ -1,6 +1,10 @@
 package oracle.cluster.common;
 
-/** Stand-in: outside code that cannot be had here. */
-public class ClusterException extends Exception
+/** Stand-in for an exception of the clusterware common API (outside code that can't be had); carries its message. */
+public class ClusterException extends ManageableEntityException
 {
+  public ClusterException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,10 @@
 package oracle.cluster.nodeapps;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the clusterware listener API (outside code that can't be had); carries its message. */
 public class ListenerException extends Exception
 {
+  public ListenerException(String message)
+  {
+    super(message);
+  }
 }

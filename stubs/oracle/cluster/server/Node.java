@@ -1,6 +1,35 @@
 package oracle.cluster.server;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for a clusterware node object (outside code that can't be had): a node name. */
 public class Node
 {
+  private final String m_name;
+
+  public Node(String name)
+  {
+    m_name = name;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    return o instanceof Node && m_name.equalsIgnoreCase(((Node) o).m_name);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return m_name.toLowerCase().hashCode();
+  }
+
+  @Override
+  public String toString()
+  {
+    return m_name;
+  }
 }

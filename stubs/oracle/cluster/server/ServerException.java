@@ -1,6 +1,10 @@
 package oracle.cluster.server;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the clusterware server API (outside code that can't be had); carries its message. */
 public class ServerException extends Exception
 {
+  public ServerException(String message)
+  {
+    super(message);
+  }
 }

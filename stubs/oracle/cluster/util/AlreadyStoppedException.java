@@ -1,6 +1,10 @@
 package oracle.cluster.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the clusterware resource API (outside code that can't be had); carries its message. */
 public class AlreadyStoppedException extends Exception
 {
+  public AlreadyStoppedException(String message)
+  {
+    super(message);
+  }
 }

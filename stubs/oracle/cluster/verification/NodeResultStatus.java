@@ -1,6 +1,8 @@
 package oracle.cluster.verification;
 
-/** Stand-in: outside code that cannot be had here. */
-public class NodeResultStatus
+/** Stand-in for the outcome of a cluster verification check on one node (outside code that can't be had). */
+public enum NodeResultStatus
 {
+  SUCCESSFUL,
+  FAILED
 }

@@ -1,6 +1,8 @@
 package oracle.cluster.verification;
 
-/** Stand-in: outside code that cannot be had here. */
-public class OverallStatus
+/** Stand-in for the overall outcome of a cluster verification check (outside code that can't be had). */
+public enum OverallStatus
 {
+  SUCCESSFUL,
+  FAILED
 }

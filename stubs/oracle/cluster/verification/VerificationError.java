@@ -1,6 +1,17 @@
 package oracle.cluster.verification;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for one error found by a cluster verification check (outside code that can't be had). */
 public class VerificationError
 {
+  private final String m_message;
+
+  VerificationError(String message)
+  {
+    m_message = message;
+  }
+
+  public String getErrorMessage()
+  {
+    return m_message;
+  }
 }

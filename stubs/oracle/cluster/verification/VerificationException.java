@@ -1,6 +1,10 @@
 package oracle.cluster.verification;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the cluster verification API (outside code that can't be had); carries its message. */
 public class VerificationException extends Exception
 {
+  public VerificationException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,9 @@
 package oracle.help.htmlBrowser;
 
-/** Stand-in: outside code that cannot be had here. */
+/**
+ * Stand-in for the help system's HTML browser package marker (outside code that can't be had
+ * here). Nothing uses it beyond its name.
+ */
 public class ICE
 {
 }

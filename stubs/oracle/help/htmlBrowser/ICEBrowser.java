@@ -1,6 +1,9 @@
 package oracle.help.htmlBrowser;
 
-/** Stand-in: outside code that cannot be had here. */
+/**
+ * Stand-in for the help system's HTML browser class (outside code that can't be had here).
+ * It is only loaded by name and handed to oracle.help.Help, which opens nothing.
+ */
 public class ICEBrowser
 {
 }

@@ -1,6 +1,10 @@
 package oracle.assistants.appfwk.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/**
+ * Stand-in for the assistant framework's long-running task callback (outside code that can't be
+ * had): a wait dialog runs doProcessing away from the event thread while it is shown.
+ */
 public interface WaitDialogProcess
 {
+    void doProcessing();
 }

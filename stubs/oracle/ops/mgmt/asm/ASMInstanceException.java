@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.asm;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the storage-instance management API (outside code that can't be had); carries its message. */
 public class ASMInstanceException extends Exception
 {
+  public ASMInstanceException(String message)
+  {
+    super(message);
+  }
 }

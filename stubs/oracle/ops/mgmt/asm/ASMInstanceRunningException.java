@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.asm;
 
-/** Stand-in: outside code that cannot be had here. */
-public class ASMInstanceRunningException extends Exception
+/** Stand-in for an exception of the storage-instance management API (outside code that can't be had); carries its message. */
+public class ASMInstanceRunningException extends ASMInstanceException
 {
+  public ASMInstanceRunningException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.cluster;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the cluster command API (outside code that can't be had); carries its message. */
 public class ClusterException extends Exception
 {
+  public ClusterException(String message)
+  {
+    super(message);
+  }
 }

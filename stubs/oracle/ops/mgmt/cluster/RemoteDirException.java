@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.cluster;
 
-/** Stand-in: outside code that cannot be had here. */
-public class RemoteDirException extends Exception
+/** Stand-in for an exception of the cluster command API (outside code that can't be had); carries its message. */
+public class RemoteDirException extends ClusterException
 {
+  public RemoteDirException(String message)
+  {
+    super(message);
+  }
 }

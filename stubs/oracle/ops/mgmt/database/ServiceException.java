@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.database;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for an exception of the cluster database management API (outside code that can't be had); carries its message. */
 public class ServiceException extends Exception
 {
+  public ServiceException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,14 @@
 package oracle.ops.mgmt.has;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the clusterware's node utility (outside code that can't be had): one local node. */
 public class ClusterUtil
 {
+  public ClusterUtil() throws ClusterUtilException
+  {
+  }
+
+  public String getLocalNodeName() throws ClusterUtilException
+  {
+    return LocalClusterware.localNode();
+  }
 }

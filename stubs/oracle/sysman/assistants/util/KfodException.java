@@ -1,6 +1,10 @@
 package oracle.sysman.assistants.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the outside disk-discovery tool's error. */
 public class KfodException extends Exception
 {
+  public KfodException(String message)
+  {
+    super(message);
+  }
 }

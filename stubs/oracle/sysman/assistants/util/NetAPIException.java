@@ -1,6 +1,10 @@
 package oracle.sysman.assistants.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the outside network-configuration helpers' error. */
 public class NetAPIException extends Exception
 {
+  public NetAPIException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,6 @@
 package oracle.sysman.assistants.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the outside handler of messages shown in the window (only held here). */
 public class UIMessageHandler
 {
 }

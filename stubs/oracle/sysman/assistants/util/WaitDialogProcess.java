@@ -1,6 +1,7 @@
 package oracle.sysman.assistants.util;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the outside interface of work run under a wait dialog. */
 public interface WaitDialogProcess
 {
+  void doProcessing();
 }

@@ -1,6 +1,9 @@
 package oracle.install.commons.util.exception;
 
-/** Stand-in: outside code that cannot be had here. */
-public class Severity
+/**
+ * Stand-in for the installer-commons message severity (outside code that can't be had here).
+ */
+public enum Severity
 {
+  INFO, WARNING, FATAL
 }

@@ -1,6 +1,73 @@
 package oracle.sysman.assistants.util.asm;
 
-/** Stand-in: outside code that cannot be had here. */
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.ops.mgmt.cluster.ClusterInfoException;
+import oracle.ops.mgmt.has.LocalClusterware;
+import oracle.sysman.assistants.util.OracleHome;
+import oracle.sysman.assistants.util.OsUtilsBase;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
+import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
+
+/**
+ * Stand-in for the outside storage-instance helpers: whether an instance exists, sessions to it
+ * through its service, its clients (queried on the instance), and the cluster registry
+ * locations kept in disk groups (none: the clusterware stand-in keeps no registry there).
+ */
 public class ASMUtils
 {
+  /** Whether a storage instance exists: in the instance table, or known to the clusterware. */
+  public static boolean checkASMExistence(String oracleHome, boolean cluster)
+  {
+    return OsUtilsBase.getOsUtils().enumerateASMSIDs().length > 0
+        || LocalClusterware.is("instance.present", false);
+  }
+
+  /** A session to the instance reached through the named service. */
+  public static SQLPlusEngine createASMTwoTaskSQLEngine(String service, String oracleHome)
+  {
+    return new SQLPlusEngine(new OracleHome(oracleHome), service);
+  }
+
+  public static SQLPlusEngine getASMTwoTaskSQLEngine(String service, String oracleHome)
+  {
+    return createASMTwoTaskSQLEngine(service, oracleHome);
+  }
+
+  /** Names of the databases that are clients of the local instance. */
+  public static List discoverASMClients(String oracleHome)
+      throws SQLFatalErrorException, InterruptedException
+  {
+    SQLPlusEngine engine = createASMTwoTaskSQLEngine("+ASM", oracleHome);
+    try
+    {
+      engine.connect("", "", "SYSASM");
+      return new ArrayList(Arrays.asList(engine.executeQuery(
+          "select DB_NAME from v$asm_client where db_name != '+ASM'")));
+    }
+    finally
+    {
+      try
+      {
+        engine.done();
+      }
+      catch (IOException e)
+      {
+        // the session is gone either way
+      }
+    }
+  }
+
+  public static ArrayList getOCRLocations() throws ClusterInfoException
+  {
+    return new ArrayList();
+  }
+
+  public static ArrayList getOCRVotingLocations(String oracleHome, boolean cluster)
+  {
+    return new ArrayList();
+  }
 }

@@ -1,6 +1,10 @@
 package oracle.sysman.assistants.util.hasi;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the outside high-availability helpers' error. */
 public class HAException extends Exception
 {
+  public HAException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,6 +1,136 @@
 package oracle.sysman.assistants.util.hasi;
 
-/** Stand-in: outside code that cannot be had here. */
+import oracle.cluster.server.ServerException;
+import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.cluster.install.InstallException;
+import oracle.ops.mgmt.cluster.ClusterInfoException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.asm.ASMException;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.has.ClusterUtilException;
+import java.util.HashMap;
+
+import oracle.cluster.server.Node;
+import oracle.ops.mgmt.has.LocalClusterware;
+
+/**
+ * Stand-in for the outside high-availability helpers of the clusterware: node names and the
+ * state of the clusterware stack, as the clusterware stand-in ({@link LocalClusterware})
+ * reports them for the one local node.
+ */
 public class HAUtils
 {
+  private final String m_home;
+
+  private HAUtils(String home)
+  {
+    m_home = home;
+  }
+
+  public static HAUtils getInstance()
+      throws ClusterUtilException, SoftwareModuleException{
+    return new HAUtils(LocalClusterware.home(null));
+  }
+
+  public static HAUtils getInstance(String home)
+      throws ClusterUtilException, SoftwareModuleException{
+    return new HAUtils(home);
+  }
+
+  public String getLocalNode()
+      throws ClusterUtilException{
+    return LocalClusterware.localNode();
+  }
+
+  public static Node getLocalNodeObject()
+  {
+    return new Node(LocalClusterware.localNode());
+  }
+
+  public static Node getNodeObject(String name)
+      throws NodeException, ServerException{
+    return new Node(name);
+  }
+
+  /** The hub nodes: the local node. */
+  public String[] getHubNodes()
+      throws ClusterUtilException{
+    return new String[] { LocalClusterware.localNode() };
+  }
+
+  /** The nodes of the list that can be reached: the local node only. */
+  public String[] getAccessibleNodes(String[] nodes)
+  {
+    java.util.List<String> reachable = new java.util.ArrayList<String>();
+    if (nodes != null)
+    {
+      for (String node : nodes)
+      {
+        if (LocalClusterware.isLocalNode(node))
+          reachable.add(node);
+      }
+    }
+    return reachable.toArray(new String[reachable.size()]);
+  }
+
+  /** Whether the stack runs, by node: running on the local node when the service runs. */
+  public HashMap getCRSStatus(String home, String[] nodes)
+  {
+    HashMap status = new HashMap();
+    if (nodes != null)
+    {
+      for (String node : nodes)
+        status.put(node, Boolean.valueOf(LocalClusterware.isLocalNode(node)
+            && LocalClusterware.is("has.running", false)));
+    }
+    return status;
+  }
+
+  /** The grid home configured on this node, else the given home. */
+  public String getConfiguredGridHome(String home)
+  {
+    return LocalClusterware.home(home);
+  }
+
+  /** Null when the active clusterware version may run this tool, else the reason. */
+  public String checkCRSActiveVersion()
+      throws ClusterInfoException, InstallException{
+    return null;
+  }
+
+  /** Names of the databases registered with the clusterware: none here. */
+  public String[] getDatabases()
+      throws NotExistsException{
+    return new String[0];
+  }
+
+  public boolean isBigCluster()
+      throws ASMException, ClusterUtilException{
+    return LocalClusterware.is("big.cluster", false);
+  }
+
+  public boolean isHubNode()
+  {
+    return LocalClusterware.is("hub.node", true);
+  }
+
+  public boolean isClientCluster()
+  {
+    return LocalClusterware.is("client.cluster", false);
+  }
+
+  public boolean isCRSRunning()
+      throws InstallException{
+    return LocalClusterware.is("cluster", false) && LocalClusterware.is("has.running", false);
+  }
+
+  public boolean isHASConfigured()
+  {
+    return LocalClusterware.is("has.configured", false);
+  }
+
+  public boolean isHASRunning()
+  {
+    return LocalClusterware.is("has.running", false);
+  }
 }

@@ -1,6 +1,329 @@
 package oracle.sysman.assistants.util.sqlEngine;
 
-/** Stand-in: outside code that cannot be had here. */
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.h2.tools.RunScript;
+
+/**
+ * Stand-in for the SQL session to the storage instance (a database server that can't be had).
+ * Queries (SELECT / WITH) run on an embedded H2 database in Oracle compatibility mode, loaded
+ * once per JVM from a seed SQL script: the system property {@code usmca.stub.seed} names a file,
+ * otherwise the classpath resource {@code seed.sql} beside this class is used. Every other
+ * statement (create/alter/drop disk group, alter system, startup, shutdown, grants ...) is
+ * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
+ * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds.
+ * Each query row comes back as one string; several columns are joined with '|'.
+ */
 public class SQLEngine
 {
+  private static final String SEED_PROPERTY = "usmca.stub.seed";
+  private static final String STATEMENT_LOG_PROPERTY = "usmca.stub.statementLog";
+  private static final String SEED_RESOURCE = "/oracle/sysman/assistants/util/sqlEngine/seed.sql";
+
+  /** Seeded databases of this JVM, by JDBC URL. */
+  private static final Set<String> s_seeded = new HashSet<String>();
+
+  private static final Pattern SELECT_UNIQUE =
+      Pattern.compile("(?i)\\bselect\\s+unique\\b");
+
+  protected String m_sid;
+  protected String m_oracleHome;
+  protected String m_connectString;
+  protected String m_user;
+  protected String m_role;
+  private Connection m_connection;
+
+  protected SQLEngine(String sid, String oracleHome, String connectString)
+  {
+    m_sid = sid;
+    m_oracleHome = oracleHome;
+    m_connectString = connectString;
+  }
+
+  /**
+   * Engine for a remote instance reached through host, port and service name.
+   */
+  public static SQLEngine getSQLEngine(String oracleHome, String host, String port,
+                                       String serviceName) throws IOException
+  {
+    return new SQLEngine(null, oracleHome, host + ":" + port + "/" + serviceName);
+  }
+
+  /**
+   * Opens the session; user, password and role are only recorded (an empty user means
+   * operating-system authentication).
+   */
+  public void connect(String user, String password, String role)
+      throws SQLFatalErrorException, InterruptedException
+  {
+    m_user = user;
+    m_role = role;
+    getConnection();
+  }
+
+  /** Closes the session. */
+  public void done()
+      throws IOException{
+    if (m_connection != null)
+    {
+      try
+      {
+        m_connection.close();
+      }
+      catch (SQLException e)
+      {
+        // closing a finished session cannot fail in a way that matters here
+      }
+      m_connection = null;
+    }
+  }
+
+  /**
+   * Runs a statement and returns the rows of a query, one string per row. A statement that is
+   * not a query is logged and gives no rows.
+   */
+  public String[] executeQuery(String sql)
+      throws SQLFatalErrorException, InterruptedException
+  {
+    if (!isQuery(sql))
+    {
+      logStatement(sql);
+      return new String[0];
+    }
+    ArrayList<String> rows = new ArrayList<String>();
+    try
+    {
+      Statement stmt = getConnection().createStatement();
+      try
+      {
+        ResultSet rs = stmt.executeQuery(translate(sql));
+        ResultSetMetaData md = rs.getMetaData();
+        int columns = md.getColumnCount();
+        while (rs.next())
+        {
+          StringBuilder row = new StringBuilder();
+          for (int i = 1; i <= columns; i++)
+          {
+            if (i > 1)
+              row.append('|');
+            String value = rs.getString(i);
+            row.append(value == null ? "" : value);
+          }
+          rows.add(row.toString());
+        }
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+      ex.initCause(e);
+      throw ex;
+    }
+    return rows.toArray(new String[rows.size()]);
+  }
+
+  /**
+   * Runs a statement whose rows are not needed: a query is run (so errors surface), anything
+   * else is appended to the statement log.
+   */
+  public void executeSql(String sql)
+      throws SQLFatalErrorException, InterruptedException
+  {
+    executeQuery(sql);
+  }
+
+  /**
+   * Fills each %s of the template, in order, with the bindings. Double quotes and semicolons
+   * are taken out of the bindings (the template carries the quoting).
+   */
+  public static String doSQLSubstitution(String sql, String[] bindings)
+  {
+    return doSQLSubstitution(sql, bindings, true);
+  }
+
+  /**
+   * Fills each %s of the template, in order, with the bindings. With clean false the bindings
+   * go in exactly as given (for example a quoted password).
+   */
+  public static String doSQLSubstitution(String sql, String[] bindings, boolean clean)
+  {
+    if (sql == null)
+      return null;
+    StringBuilder out = new StringBuilder();
+    int next = 0;
+    int i = 0;
+    while (i < sql.length())
+    {
+      if (sql.startsWith("%s", i) && bindings != null && next < bindings.length)
+      {
+        String value = bindings[next++];
+        if (value == null)
+          value = "";
+        if (clean)
+          value = value.replace("\"", "").replace(";", "");
+        out.append(value);
+        i += 2;
+      }
+      else
+      {
+        out.append(sql.charAt(i));
+        i++;
+      }
+    }
+    return out.toString();
+  }
+
+  /**
+   * Looks a value up in the seed's SYS_CONTEXT_VALUES table; bound as the SQL function
+   * SYS_CONTEXT(namespace, name) by the seed script.
+   */
+  public static String sysContext(Connection conn, String namespace, String name)
+      throws SQLException
+  {
+    PreparedStatement ps = conn.prepareStatement(
+        "select ctx_value from sys_context_values where upper(namespace) = upper(?) "
+        + "and upper(ctx_name) = upper(?)");
+    try
+    {
+      ps.setString(1, namespace);
+      ps.setString(2, name);
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /** SYS_CONTEXT(namespace, name, length): the value cut to the given length. */
+  public static String sysContext(Connection conn, String namespace, String name, int length)
+      throws SQLException
+  {
+    String value = sysContext(conn, namespace, name);
+    if (value != null && value.length() > length)
+      value = value.substring(0, length);
+    return value;
+  }
+
+  /** Appends a statement that is not a query to the statement log, as one line. */
+  protected void logStatement(String sql) throws SQLFatalErrorException
+  {
+    String logPath = System.getProperty(STATEMENT_LOG_PROPERTY,
+        System.getProperty("java.io.tmpdir") + File.separator + "usmca-statements.log");
+    String line = sql == null ? "" : sql.replace('\r', ' ').replace('\n', ' ').trim();
+    synchronized (SQLEngine.class)
+    {
+      try
+      {
+        FileWriter writer = new FileWriter(logPath, true);
+        try
+        {
+          writer.write(line + System.lineSeparator());
+        }
+        finally
+        {
+          writer.close();
+        }
+      }
+      catch (IOException e)
+      {
+        SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+        ex.initCause(e);
+        throw ex;
+      }
+    }
+  }
+
+  private static boolean isQuery(String sql)
+  {
+    if (sql == null)
+      return false;
+    String s = sql.trim().toLowerCase();
+    while (s.startsWith("("))
+      s = s.substring(1).trim();
+    return s.startsWith("select") || s.startsWith("with");
+  }
+
+  /** The instance's dialect as the embedded database takes it. */
+  private static String translate(String sql)
+  {
+    String s = sql.trim();
+    while (s.endsWith(";"))
+      s = s.substring(0, s.length() - 1).trim();
+    return SELECT_UNIQUE.matcher(s).replaceAll("select distinct");
+  }
+
+  private Connection getConnection() throws SQLFatalErrorException
+  {
+    if (m_connection != null)
+      return m_connection;
+    try
+    {
+      String seedFile = System.getProperty(SEED_PROPERTY);
+      String url = "jdbc:h2:mem:usmca-"
+          + Integer.toHexString(String.valueOf(seedFile).hashCode())
+          + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
+      Connection conn = DriverManager.getConnection(url, "sa", "");
+      synchronized (s_seeded)
+      {
+        if (!s_seeded.contains(url))
+        {
+          RunScript.execute(conn, openSeed(seedFile));
+          s_seeded.add(url);
+        }
+      }
+      m_connection = conn;
+      return conn;
+    }
+    catch (SQLException e)
+    {
+      SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+      ex.initCause(e);
+      throw ex;
+    }
+    catch (IOException e)
+    {
+      SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+      ex.initCause(e);
+      throw ex;
+    }
+  }
+
+  private static Reader openSeed(String seedFile) throws IOException
+  {
+    if (seedFile != null && seedFile.length() > 0)
+    {
+      return new StringReader(new String(Files.readAllBytes(Paths.get(seedFile)),
+          StandardCharsets.UTF_8));
+    }
+    InputStream in = SQLEngine.class.getResourceAsStream(SEED_RESOURCE);
+    if (in == null)
+      throw new IOException("seed script not found: " + SEED_RESOURCE);
+    return new InputStreamReader(in, StandardCharsets.UTF_8);
+  }
 }

@@ -1,6 +1,10 @@
 package oracle.sysman.assistants.util.sqlEngine;
 
-/** Stand-in: outside code that cannot be had here. */
+/** Stand-in for the error the storage instance's SQL session reports when a statement fails. */
 public class SQLFatalErrorException extends Exception
 {
+  public SQLFatalErrorException(String message)
+  {
+    super(message);
+  }
 }

@@ -17,7 +17,7 @@ public class UsmcaOFSModel
   private boolean m_startup;
   private boolean m_mountAll;
   private boolean m_dismountAll;
-  private ArrayList m_OFSs;
+  private ArrayList<UsmcaOFSOptions> m_OFSs;
   private int m_rowsBefore;
   private boolean m_rowsSaved;
   private int rowsToBeRemoved;
@@ -65,12 +65,12 @@ public class UsmcaOFSModel
    * Sets the list of all OFSs for use later.
    * @param ofss the list of OFSs.
    */
-  public void setOFSs(ArrayList ofss) { m_OFSs=ofss; }
+  public void setOFSs(ArrayList<UsmcaOFSOptions> ofss) { m_OFSs=ofss; }
   /**
    * Retrieves the list of all OFSs.
    * @return the list of all OFSs, may be null.
    */
-  public ArrayList getOFSs() { return m_OFSs; }
+  public ArrayList<UsmcaOFSOptions> getOFSs() { return m_OFSs; }
   /**
    * Checks the number of rows in the list of OFSs, before further operations take place on the list.
    * @return number of OFS entries in the list before any modifications

@@ -1132,6 +1132,22 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
       }
    }
 
+  // The root-automation mount and dismount of the selected file system run through the
+  // file system's predicates.
+  private void doMountUnixAsRoot()
+  {
+    FileSystem fs = new FileSystem("FS");
+    fs.setFileSystemOption(m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow));
+    Mediator.getInstance().executePredicate("FileSystem", "mountAsRoot", fs);
+  }
+
+  private void doDismountUnixAsRoot()
+  {
+    FileSystem fs = new FileSystem("FS");
+    fs.setFileSystemOption(m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow));
+    Mediator.getInstance().executePredicate("FileSystem", "dismountAsRoot", fs);
+  }
+
   private void doDismountUnix()
   {
     UsmcaOFSOptions currentOFS = m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow);

@@ -24,15 +24,15 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
      */
     protected String m_colHeaders[];
 
-    public static final int PARAM_NAME = 0;
+    public static final int PARAM_NAME_COL = 0;
 
-    public static final int PARAM_VALUE = 1;
+    public static final int PARAM_VALUE_COL = 1;
 
-    public static final int OVERRIDE = 2;
+    public static final int OVERRIDE_COL = 2;
 
-    public static final int BASIC = 3;
+    public static final int BASIC_COL = 3;
 
-    public static final int CATEGORY = 4;
+    public static final int CATEGORY_COL = 4;
 
     private UsmcaASMParameters m_initParams;
 
@@ -148,10 +148,10 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
 
         switch (columnIndex)
         {
-        case PARAM_NAME:
+        case PARAM_NAME_COL:
             data = initParam.getName();
             break;
-        case PARAM_VALUE:
+        case PARAM_VALUE_COL:
             try
             {
                 // If variable substitution throws, the raw value is shown instead, so a bad
@@ -163,16 +163,16 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
                 data = initParam.getFullValue();
             }
             break;
-        case OVERRIDE:
+        case OVERRIDE_COL:
             // The override box is ticked only when the parameter is included and not commented
             // out.
             data = new Boolean(
                     (initParam.isInclude() && !initParam.isCommented()));
             break;
-        case BASIC:
+        case BASIC_COL:
             data = new Boolean(initParam.isBasic());
             break;
-        case CATEGORY:
+        case CATEGORY_COL:
             data = InitParamAttributes.NLS_CATEGORY_BUNDLE.getMessage(
                     initParam.getCategory());
             break;
@@ -197,7 +197,7 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
 
         switch (columnIndex)
         {
-        case PARAM_VALUE:
+        case PARAM_VALUE_COL:
             String paramValue = (String) data;
 
             // Refine the disk string and hand it on to the model.
@@ -222,10 +222,10 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
 
             // Editing a value can change how the override cell is drawn, so that cell is redrawn
             // too.
-            invalidateCell(OVERRIDE, rowIndex);
+            invalidateCell(OVERRIDE_COL, rowIndex);
             userChanged = true;
             break;
-        case OVERRIDE:
+        case OVERRIDE_COL:
             boolean include = ((Boolean) data).booleanValue();
 
             if (initParam.isInclude() == include)

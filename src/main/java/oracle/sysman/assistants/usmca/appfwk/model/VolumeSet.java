@@ -1,0 +1,25 @@
+package oracle.sysman.assistants.usmca.appfwk.model;
+
+import oracle.assistants.appfwk.entity.Predicate;
+import oracle.assistants.appfwk.entity.Subject;
+import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
+
+/**
+ * The set of volumes; its details page lists them all. Handled by VolumeSetDelegate.
+ */
+public class VolumeSet extends Subject
+{
+    public VolumeSet(String id)
+    {
+        super(id);
+        addPredicate(action("createVolume"));
+        addPredicate(action("enableAllVolumes"));
+        addPredicate(action("disableAllVolumes"));
+    }
+
+    /** A predicate labelled from the framework resource bundle under its id. */
+    private static Predicate action(String id)
+    {
+        return new Predicate(id, UsmcaResourceBundle.getString("FRMWRK_RESOURCE_BUNDLE", id));
+    }
+}
