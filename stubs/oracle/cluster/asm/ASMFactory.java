@@ -38,11 +38,11 @@ public class ASMFactory
 
   public void startDiskGroup(String name, Node node) throws AlreadyRunningException, ASMException
   {
-    if (node == null || !LocalClusterware.isLocalNode(node.getName()))
+    if (node == null || !LocalClusterware.isLocalNode(node.toString()))
       throw new ASMException("Disk group " + name + " cannot be started on node " + node);
     if (!LocalClusterware.is("instance.present", false))
       throw new ASMException("Disk group " + name + " cannot be started: no storage instance is configured");
-    DiskGroup.start(name, node.getName());
+    DiskGroup.start(name, node.toString());
   }
 
   /**

@@ -29,7 +29,7 @@ public class DiskGroup
   /** Whether the group runs on the node (a null node means the local one). */
   public boolean isRunning(Node node) throws SoftwareModuleException
   {
-    if (node != null && !LocalClusterware.isLocalNode(node.getName()))
+    if (node != null && !LocalClusterware.isLocalNode(node.toString()))
       return false;
     return running().contains(m_name);
   }
@@ -47,15 +47,15 @@ public class DiskGroup
     boolean stopped = false;
     for (Node node : nodes)
     {
-      if (!LocalClusterware.isLocalNode(node.getName()))
+      if (!LocalClusterware.isLocalNode(node.toString()))
       {
-        failed.add("Node " + node.getName() + " is not a member of the cluster");
+        failed.add("Node " + node.toString() + " is not a member of the cluster");
         continue;
       }
       List<String> list = running();
       if (!list.remove(m_name))
         continue;
-      LocalClusterware.record("stop diskgroup " + m_name + " node=" + node.getName() + " force=" + force);
+      LocalClusterware.record("stop diskgroup " + m_name + " node=" + node.toString() + " force=" + force);
       save(list);
       stopped = true;
     }

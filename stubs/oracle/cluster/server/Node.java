@@ -10,7 +10,7 @@ public class Node
     m_name = name;
   }
 
-  public String getName()
+  public String getName() throws oracle.ops.mgmt.nodeapps.NodeException
   {
     return m_name;
   }

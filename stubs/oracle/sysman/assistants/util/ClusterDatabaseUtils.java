@@ -1,8 +1,8 @@
 package oracle.sysman.assistants.util;
 
-import oracle.ops.mgmt.database.ServiceException;
-import oracle.ops.mgmt.database.DatabaseException;
 import oracle.ops.mgmt.database.ConfigurationException;
+import oracle.ops.mgmt.database.DatabaseException;
+import oracle.ops.mgmt.database.ServiceException;
 import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.sysman.assistants.util.ha.HAService;
 
@@ -31,7 +31,8 @@ public class ClusterDatabaseUtils
   }
 
   public void load()
-      throws ConfigurationException{
+      throws ConfigurationException
+  {
   }
 
   public boolean isExists()
@@ -41,18 +42,21 @@ public class ClusterDatabaseUtils
 
   /** The database's instance on the node. */
   public String getInstance(String node)
-      throws ConfigurationException, DatabaseException{
+      throws ConfigurationException, DatabaseException
+  {
     return m_dbName + "1";
   }
 
   public boolean start()
-      throws ConfigurationException, DatabaseException, ServiceException{
+      throws ConfigurationException, DatabaseException
+  {
     LocalClusterware.record("start database " + m_dbName);
     return true;
   }
 
   public boolean stop()
-      throws ConfigurationException, DatabaseException{
+      throws ConfigurationException, DatabaseException
+  {
     LocalClusterware.record("stop database " + m_dbName);
     return true;
   }
@@ -74,7 +78,7 @@ public class ClusterDatabaseUtils
     return new HAService[0];
   }
 
-  public void startHAServices(HAService[] services)
+  public void startHAServices(HAService[] services) throws ServiceException
   {
     for (HAService service : services)
       LocalClusterware.record("start service " + service.getName() + " of " + m_dbName);

@@ -1,9 +1,9 @@
 package oracle.sysman.assistants.util;
 
-import oracle.ops.mgmt.cluster.ClusterException;
 import java.io.File;
 import java.util.Hashtable;
 
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.ClusterInfoException;
 import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.ops.mgmt.has.UtilException;
@@ -27,12 +27,14 @@ public class ClusterUtils
   }
 
   public String getLocalNode()
-      throws ClusterException{
+      throws ClusterException
+  {
     return LocalClusterware.localNode();
   }
 
   public String[] getNodes()
-      throws ClusterException{
+      throws ClusterException
+  {
     return new String[] { LocalClusterware.localNode() };
   }
 

@@ -1,8 +1,8 @@
 package oracle.sysman.assistants.util;
 
-import java.security.NoSuchAlgorithmException;
 import java.io.File;
 import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 /**
@@ -32,7 +32,8 @@ public class CommonUtils
 
   /** A random password that passes {@link #checkPasswordComplexity}. */
   public static String getRandomPassword()
-      throws NoSuchAlgorithmException{
+      throws NoSuchAlgorithmException
+  {
     SecureRandom random = new SecureRandom();
     StringBuilder pw = new StringBuilder();
     pw.append(LETTERS.charAt(random.nextInt(26)));
@@ -82,6 +83,14 @@ public class CommonUtils
       throws IOException
   {
     CommandLog.append(tool(home) + " delete file=" + location);
+  }
+
+  /** Copies the entries of the password file into one in a disk group, in the given format. */
+  public static void upgradeASMPasswordFile(OracleHome home, String oldFile, String location,
+                                            String format) throws IOException
+  {
+    CommandLog.append(tool(home) + " input_file=" + oldFile + " file=" + location + " asm=y"
+        + (format != null ? " format=" + format : ""));
   }
 
   /** Copies the entries of the old password file into a new one. */

@@ -11,12 +11,9 @@ import java.util.List;
  */
 public class InstanceEntryManipulatorOPS extends InstanceEntryManipulator
 {
-  private final boolean m_shared;
-
   public InstanceEntryManipulatorOPS(String oracleHome, boolean shared)
   {
     super(oracleHome);
-    m_shared = shared;
   }
 
   private static boolean isLocal(String node)

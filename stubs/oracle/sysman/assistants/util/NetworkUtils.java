@@ -61,6 +61,24 @@ public class NetworkUtils
     return names;
   }
 
+  /** Writes a default network profile (sqlnet.ora) under the base, unless one is there. */
+  public void createDefaultSqlnetOra(String oracleBase) throws NetAPIException
+  {
+    File file = new File(new File(new File(oracleBase, "network"), "admin"), "sqlnet.ora");
+    if (file.exists())
+      return;
+    try
+    {
+      file.getParentFile().mkdirs();
+      Files.write(file.toPath(), "NAMES.DIRECTORY_PATH= (TNSNAMES, EZCONNECT)\n"
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    catch (IOException e)
+    {
+      throw new NetAPIException("Cannot write " + file + ": " + e.getMessage());
+    }
+  }
+
   /** The listeners configured in the home. */
   public String[] getListeners() throws NetAPIException
   {

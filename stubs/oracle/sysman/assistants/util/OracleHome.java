@@ -62,6 +62,12 @@ public class OracleHome
     return version;
   }
 
+  /** Path of the instance-service tool of the home (Windows). */
+  public String getOradim()
+  {
+    return m_home + File.separator + "bin" + File.separator + "oradim.exe";
+  }
+
   /** Whether the release is 23.1.0 or later. */
   public boolean isVersion2310orHigher()
   {

@@ -35,7 +35,8 @@ public abstract class OsUtilsBaseOPS
   }
 
   public boolean createDirectory(String node, String dir)
-      throws ClusterException{
+      throws ClusterException
+  {
     if (isLocal(node))
       return new File(dir).mkdirs() || new File(dir).isDirectory();
     CommandLog.append("mkdir -p " + dir + " on " + node);
@@ -43,14 +44,15 @@ public abstract class OsUtilsBaseOPS
   }
 
   public boolean isDirectoryWritable(String node, String dir)
-      throws ClusterException{
+      throws ClusterException
+  {
     if (isLocal(node))
       return OsUtilsBase.isDirWritable(dir);
     return true;
   }
 
   /** Whether the file exists on all the nodes (on any of them with any set). */
-  public boolean fileExists(String[] nodes, String file, boolean any)
+  public boolean fileExists(String[] nodes, String file, boolean any) throws ClusterException
   {
     boolean local = new File(file).exists();
     if (nodes == null)

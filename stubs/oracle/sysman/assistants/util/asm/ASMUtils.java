@@ -29,7 +29,14 @@ public class ASMUtils
   /** A session to the instance reached through the named service. */
   public static SQLPlusEngine createASMTwoTaskSQLEngine(String service, String oracleHome)
   {
-    return new SQLPlusEngine(new OracleHome(oracleHome), service);
+    try
+    {
+      return new SQLPlusEngine(new OracleHome(oracleHome), service);
+    }
+    catch (IOException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
   }
 
   public static SQLPlusEngine getASMTwoTaskSQLEngine(String service, String oracleHome)
@@ -39,7 +46,6 @@ public class ASMUtils
 
   /** Names of the databases that are clients of the local instance. */
   public static List discoverASMClients(String oracleHome)
-      throws SQLFatalErrorException, InterruptedException
   {
     SQLPlusEngine engine = createASMTwoTaskSQLEngine("+ASM", oracleHome);
     try
@@ -47,6 +53,15 @@ public class ASMUtils
       engine.connect("", "", "SYSASM");
       return new ArrayList(Arrays.asList(engine.executeQuery(
           "select DB_NAME from v$asm_client where db_name != '+ASM'")));
+    }
+    catch (SQLFatalErrorException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e.getMessage(), e);
     }
     finally
     {

@@ -1,26 +1,25 @@
 package oracle.sysman.assistants.util.hasi;
 
-import oracle.cluster.crs.CRSException;
-import oracle.cluster.asm.AsmClusterFileSystemException;
-import oracle.ops.mgmt.cluster.ClusterException;
-import oracle.cluster.util.AlreadyStoppedException;
-import oracle.cluster.server.ServerException;
-import oracle.ops.mgmt.nodeapps.NodeException;
-import oracle.cluster.util.CompositeOperationException;
-import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.asm.ASMException;
-import oracle.cluster.common.SoftwareModuleException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
+import oracle.cluster.asm.ASMException;
+import oracle.cluster.asm.AsmClusterFileSystemException;
 import oracle.cluster.asm.ClusterASM;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSException;
 import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerException;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.has.LocalClusterware;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * Stand-in for the outside helper on the storage instance's clusterware resources. What exists
@@ -41,7 +40,8 @@ public class HAASMUtils
   private Listener m_listener;
 
   public HAASMUtils(String home)
-      throws SoftwareModuleException{
+      throws SoftwareModuleException
+  {
     m_home = home;
   }
 
@@ -51,23 +51,27 @@ public class HAASMUtils
   }
 
   public boolean isASMExisting()
-      throws ASMException{
+      throws ASMException
+  {
     return LocalClusterware.is("instance.present", false);
   }
 
   public boolean isASMRunning()
-      throws ASMException, NotExistsException, SoftwareModuleException{
+      throws ASMException, NotExistsException, SoftwareModuleException
+  {
     return isASMExisting() && LocalClusterware.is("instance.running", false);
   }
 
   public boolean isRemoteASMEnabled()
-      throws ASMException, NotExistsException{
+      throws ASMException, NotExistsException
+  {
     return LocalClusterware.is("remote.asm", false);
   }
 
   /** Registers the storage instance resource. */
   public void create()
-      throws AlreadyExistsException{
+      throws AlreadyExistsException
+  {
     LocalClusterware.record("add storage instance -home " + m_home
         + (m_listener != null ? " -listener " + m_listener.getName() : "")
         + (m_passwordFile != null ? " -pwfile " + m_passwordFile : ""));
@@ -76,19 +80,22 @@ public class HAASMUtils
 
   /** Registers a storage instance that runs on each node, with the password file. */
   public void createClassicASM(String passwordFile)
-      throws ASMException, AlreadyExistsException{
+      throws ASMException, AlreadyExistsException
+  {
     m_passwordFile = passwordFile;
     create();
   }
 
   /** Registers the storage resources of the flexible mode with the instance count. */
   public ClusterASM createFlexASMResources(String passwordFile, String count)
-      throws ASMException{
+      throws ASMException
+  {
     return createFlexASMResources(passwordFile, count, false);
   }
 
   public ClusterASM createFlexASMResources(String passwordFile, String count, boolean proxy)
-      throws ASMException{
+      throws ASMException
+  {
     LocalClusterware.record("add storage instance -flex -count " + count
         + (passwordFile != null ? " -pwfile " + passwordFile : "") + (proxy ? " -proxy" : ""));
     LocalClusterware.set("instance.present", "true");
@@ -102,7 +109,8 @@ public class HAASMUtils
   }
 
   public void setASMLisener(Listener listener)
-      throws ASMException, NotExistsException{
+      throws ASMException, NotExistsException
+  {
     m_listener = listener;
   }
 
@@ -113,8 +121,7 @@ public class HAASMUtils
   }
 
   /** The password file of the resource, or the one set with setPWFile. */
-  public String getPasswordFile()
-      throws SoftwareModuleException{
+  public String getPasswordFile(){
     return m_passwordFile;
   }
 
@@ -126,53 +133,60 @@ public class HAASMUtils
   }
 
   public String getLocalInstance()
-      throws SoftwareModuleException, NotExistsException, ClusterException, NodeException{
+      throws SoftwareModuleException, NotExistsException, ClusterException, NodeException
+  {
     return isASMExisting() ? sid() : null;
   }
 
   /** Storage instances by node: the local one. */
-  public Map<String, String> getInstances()
-      throws SoftwareModuleException, NotExistsException{
+  public HashMap<String, String> getInstances()
+      throws SoftwareModuleException, NotExistsException
+  {
     HashMap<String, String> instances = new HashMap<String, String>();
     if (isASMExisting())
       instances.put(LocalClusterware.localNode(), sid());
     return instances;
   }
 
-  public Map<String, String> getAllInstances()
-      throws SoftwareModuleException, NotExistsException{
+  public HashMap<String, String> getAllInstances()
+      throws SoftwareModuleException, NotExistsException
+  {
     return getInstances();
   }
 
   /** Nodes with a running instance; with remoteOnly, other nodes only (none here). */
   public String[] getRunningNodes(boolean remoteOnly)
   {
-    if (remoteOnly || !isASMRunning())
+    if (remoteOnly || !LocalClusterware.is("instance.running", false))
       return new String[0];
     return new String[] { LocalClusterware.localNode() };
   }
 
   /** Disk groups registered as resources. */
   public String[] getDiskGroupNames()
-      throws NotExistsException, SoftwareModuleException{
+      throws NotExistsException, SoftwareModuleException
+  {
     return LocalClusterware.list("diskgroups.running");
   }
 
   public void removeAllDiskgroupResources()
-      throws NotExistsException, SoftwareModuleException{
+      throws NotExistsException, SoftwareModuleException
+  {
     LocalClusterware.record("remove diskgroup resources -all");
     LocalClusterware.set("diskgroups.running", "");
   }
 
   public boolean start()
-      throws ASMException, AlreadyRunningException, NotExistsException, SoftwareModuleException{
+      throws ASMException, AlreadyRunningException, NotExistsException, SoftwareModuleException
+  {
     LocalClusterware.record("start storage instance");
     LocalClusterware.set("instance.running", "true");
     return true;
   }
 
   public boolean start(String[] nodes)
-      throws ASMException, AlreadyRunningException, CompositeOperationException, SoftwareModuleException, NotExistsException, NodeException, ServerException{
+      throws ASMException, AlreadyRunningException, CompositeOperationException, SoftwareModuleException, NotExistsException, NodeException, ServerException
+  {
     LocalClusterware.record("start storage instance -node " + join(nodes));
     for (int i = 0; nodes != null && i < nodes.length; i++)
     {
@@ -184,19 +198,24 @@ public class HAASMUtils
 
   /** Stops the instance; returns whether it stopped. */
   public boolean stop()
-      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException{
-    return stop(false);
+      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException
+  {
+    LocalClusterware.record("stop storage instance");
+    LocalClusterware.set("instance.running", "false");
+    return true;
   }
 
   public boolean stop(boolean force)
-      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException, CompositeOperationException{
+      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException, CompositeOperationException
+  {
     LocalClusterware.record("stop storage instance" + (force ? " -force" : ""));
     LocalClusterware.set("instance.running", "false");
     return true;
   }
 
   public boolean stop(String[] nodes, boolean force)
-      throws AlreadyStoppedException{
+      throws AlreadyStoppedException
+  {
     LocalClusterware.record("stop storage instance -node " + join(nodes) + (force ? " -force" : ""));
     for (int i = 0; nodes != null && i < nodes.length; i++)
     {
@@ -207,13 +226,16 @@ public class HAASMUtils
   }
 
   public void stopForce()
-      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException{
-    stop(true);
+      throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException
+  {
+    LocalClusterware.record("stop storage instance -force");
+    LocalClusterware.set("instance.running", "false");
   }
 
   /** Removes the instance resource, stopping it first. */
   public void removeForce()
-      throws ASMException, AlreadyRunningException, NotExistsException{
+      throws ASMException, AlreadyRunningException, NotExistsException
+  {
     LocalClusterware.record("remove storage instance -force");
     LocalClusterware.set("instance.running", "false");
     LocalClusterware.set("instance.present", "false");
@@ -261,7 +283,8 @@ public class HAASMUtils
                                    String mountPath, String fsType, String mountOptions,
                                    boolean autoMount, String description, String appId,
                                    String[] nodes)
-      throws AlreadyExistsException, AsmClusterFileSystemException, SoftwareModuleException{
+      throws AlreadyExistsException, AsmClusterFileSystemException, SoftwareModuleException
+  {
     LocalClusterware.record("add filesystem -device " + volumeDevice + " -path " + mountPath
         + " -diskgroup " + diskGroup + " -volume " + volume
         + (nodes != null && nodes.length > 0 ? " -node " + join(nodes) : ""));
@@ -273,7 +296,8 @@ public class HAASMUtils
   }
 
   public static boolean deleteACFS(String volumeDevice)
-      throws AlreadyRunningException, AsmClusterFileSystemException, SoftwareModuleException{
+      throws AlreadyRunningException, AsmClusterFileSystemException, SoftwareModuleException
+  {
     LocalClusterware.record("remove filesystem -device " + volumeDevice);
     synchronized (s_fileSystems)
     {
@@ -298,7 +322,8 @@ public class HAASMUtils
   }
 
   public static boolean startACFS(String volumeDevice)
-      throws NotExistsException, SoftwareModuleException{
+      throws NotExistsException, SoftwareModuleException
+  {
     LocalClusterware.record("start filesystem -device " + volumeDevice);
     synchronized (s_fileSystems)
     {
@@ -308,7 +333,8 @@ public class HAASMUtils
   }
 
   public static boolean stopACFS(String volumeDevice)
-      throws CRSException, CompositeOperationException, NotExistsException, SoftwareModuleException{
+      throws CRSException, CompositeOperationException, NotExistsException, SoftwareModuleException
+  {
     LocalClusterware.record("stop filesystem -device " + volumeDevice);
     synchronized (s_fileSystems)
     {
@@ -320,7 +346,13 @@ public class HAASMUtils
 
   /** Nodes on which the file system of the device runs. */
   public static List getACFSRunningNodes(String volumeDevice)
-      throws NotExistsException, SoftwareModuleException{
+      throws NotExistsException, SoftwareModuleException
+  {
+    return runningNodes(volumeDevice);
+  }
+
+  private static List runningNodes(String volumeDevice)
+  {
     ArrayList<String> nodes = new ArrayList<String>();
     if (isACFSRunning(volumeDevice))
       nodes.add(LocalClusterware.localNode());
@@ -334,7 +366,7 @@ public class HAASMUtils
     synchronized (s_fileSystems)
     {
       for (String device : s_fileSystems.keySet())
-        map.put(device, getACFSRunningNodes(device));
+        map.put(device, runningNodes(device));
     }
     return map;
   }

@@ -1,16 +1,16 @@
 package oracle.sysman.assistants.util.hasi;
 
-import oracle.ops.mgmt.nodeapps.NodeException;
-import oracle.cluster.util.AlreadyStoppedException;
-import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.common.SoftwareModuleException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.LocalClusterware;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * Stand-in for the outside helper on a database registered with the clusterware. The
@@ -52,28 +52,33 @@ public class HADatabaseUtils
   }
 
   public String[] getInstances()
-      throws SoftwareModuleException, NotExistsException, NodeException{
+      throws SoftwareModuleException, NotExistsException, NodeException
+  {
     return new String[] { m_dbName };
   }
 
   public String getOracleHome()
-      throws SoftwareModuleException, NotExistsException, NodeException{
+      throws SoftwareModuleException, NotExistsException, NodeException
+  {
     return null;
   }
 
   public List<String> getDiskgroupNames()
-      throws SoftwareModuleException{
+      throws SoftwareModuleException
+  {
     return new ArrayList<String>();
   }
 
   public boolean start()
-      throws SoftwareModuleException, NotExistsException, AlreadyRunningException{
+      throws SoftwareModuleException, NotExistsException, AlreadyRunningException
+  {
     LocalClusterware.record("start database " + m_dbName);
     return true;
   }
 
   public boolean stop()
-      throws SoftwareModuleException, NotExistsException, AlreadyStoppedException{
+      throws SoftwareModuleException, NotExistsException, AlreadyStoppedException
+  {
     LocalClusterware.record("stop database " + m_dbName);
     return true;
   }

@@ -1,13 +1,13 @@
 package oracle.sysman.assistants.util.hasi;
 
-import oracle.cluster.nodeapps.ListenerException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.install.InstallException;
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.common.SoftwareModuleException;
 import java.io.File;
 
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.install.InstallException;
 import oracle.cluster.nodeapps.Listener;
+import oracle.cluster.nodeapps.ListenerException;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.LocalClusterware;
 
@@ -21,7 +21,8 @@ public class HAListenerUtils
   private final String m_name;
 
   public HAListenerUtils(String name)
-      throws SoftwareModuleException{
+      throws SoftwareModuleException
+  {
     m_name = name;
   }
 
@@ -31,14 +32,16 @@ public class HAListenerUtils
   }
 
   public int[] getListenerPort()
-      throws NotExistsException{
+      throws NotExistsException
+  {
     return new int[] { Integer.parseInt(LocalClusterware.get("listener.port", "1521")) };
   }
 
   /** Creates the storage listener on the subnet with the given end points. */
   public Listener createASMListener(String home, String name, String subnet, String[] endPoints,
                                     Version version)
-      throws AlreadyExistsException, InstallException{
+      throws AlreadyExistsException, InstallException
+  {
     StringBuilder line = new StringBuilder("add listener " + name + " subnet " + subnet);
     if (endPoints != null)
     {
@@ -50,7 +53,8 @@ public class HAListenerUtils
   }
 
   public static void removeASMListeners(boolean force)
-      throws ListenerException{
+      throws ListenerException
+  {
     LocalClusterware.record("remove storage listeners" + (force ? " -force" : ""));
   }
 
@@ -77,7 +81,8 @@ public class HAListenerUtils
 
   /** Whether a listener can be set up on the subnet and port: a valid port and subnet. */
   public static boolean validateASMListener(String subnet, int port)
-      throws SoftwareModuleException, ListenerException{
+      throws SoftwareModuleException
+  {
     return subnet != null && subnet.trim().length() > 0 && port > 0 && port < 65536;
   }
 }

@@ -1,17 +1,17 @@
 package oracle.sysman.assistants.util.hasi;
 
-import oracle.cluster.server.ServerException;
-import oracle.ops.mgmt.nodeapps.NodeException;
-import oracle.cluster.install.InstallException;
-import oracle.ops.mgmt.cluster.ClusterInfoException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.asm.ASMException;
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.ops.mgmt.has.ClusterUtilException;
 import java.util.HashMap;
 
+import oracle.cluster.asm.ASMException;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.install.InstallException;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerException;
+import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.cluster.ClusterInfoException;
+import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.ops.mgmt.has.LocalClusterware;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * Stand-in for the outside high-availability helpers of the clusterware: node names and the
@@ -27,18 +27,17 @@ public class HAUtils
     m_home = home;
   }
 
-  public static HAUtils getInstance()
-      throws ClusterUtilException, SoftwareModuleException{
+  public static HAUtils getInstance(){
     return new HAUtils(LocalClusterware.home(null));
   }
 
-  public static HAUtils getInstance(String home)
-      throws ClusterUtilException, SoftwareModuleException{
+  public static HAUtils getInstance(String home){
     return new HAUtils(home);
   }
 
   public String getLocalNode()
-      throws ClusterUtilException{
+      throws ClusterUtilException
+  {
     return LocalClusterware.localNode();
   }
 
@@ -48,13 +47,15 @@ public class HAUtils
   }
 
   public static Node getNodeObject(String name)
-      throws NodeException, ServerException{
+      throws NodeException, ServerException
+  {
     return new Node(name);
   }
 
   /** The hub nodes: the local node. */
   public String[] getHubNodes()
-      throws ClusterUtilException{
+      throws ClusterUtilException
+  {
     return new String[] { LocalClusterware.localNode() };
   }
 
@@ -87,25 +88,26 @@ public class HAUtils
   }
 
   /** The grid home configured on this node, else the given home. */
-  public String getConfiguredGridHome(String home)
+  public String getConfiguredGridHome(String home) throws InstallException
   {
     return LocalClusterware.home(home);
   }
 
   /** Null when the active clusterware version may run this tool, else the reason. */
   public String checkCRSActiveVersion()
-      throws ClusterInfoException, InstallException{
+      throws ClusterInfoException, InstallException
+  {
     return null;
   }
 
   /** Names of the databases registered with the clusterware: none here. */
   public String[] getDatabases()
-      throws NotExistsException{
+      throws NotExistsException, SoftwareModuleException
+  {
     return new String[0];
   }
 
-  public boolean isBigCluster()
-      throws ASMException, ClusterUtilException{
+  public boolean isBigCluster() throws ClusterUtilException{
     return LocalClusterware.is("big.cluster", false);
   }
 
@@ -114,13 +116,14 @@ public class HAUtils
     return LocalClusterware.is("hub.node", true);
   }
 
-  public boolean isClientCluster()
+  public boolean isClientCluster() throws ASMException, SoftwareModuleException
   {
     return LocalClusterware.is("client.cluster", false);
   }
 
   public boolean isCRSRunning()
-      throws InstallException{
+      throws InstallException
+  {
     return LocalClusterware.is("cluster", false) && LocalClusterware.is("has.running", false);
   }
 

@@ -26,9 +26,10 @@ import org.h2.tools.RunScript;
 
 /**
  * Stand-in for the SQL session to the storage instance (a database server that can't be had).
- * Queries (SELECT / WITH) run on an embedded H2 database in Oracle compatibility mode, loaded
- * once per JVM from a seed SQL script: the system property {@code usmca.stub.seed} names a file,
- * otherwise the classpath resource {@code seed.sql} beside this class is used. Every other
+ * Queries (SELECT / WITH) run on an embedded H2 database in its compatibility mode for this SQL
+ * dialect (MODE=Oracle of the JDBC URL), loaded once per JVM from a seed SQL script: the system
+ * property {@code usmca.stub.seed} names a file, otherwise the classpath resource
+ * {@code seed.sql} beside this class is used. Every other
  * statement (create/alter/drop disk group, alter system, startup, shutdown, grants ...) is
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
  * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds.
@@ -83,7 +84,8 @@ public class SQLEngine
 
   /** Closes the session. */
   public void done()
-      throws IOException{
+      throws IOException
+  {
     if (m_connection != null)
     {
       try
@@ -287,7 +289,7 @@ public class SQLEngine
       String seedFile = System.getProperty(SEED_PROPERTY);
       String url = "jdbc:h2:mem:usmca-"
           + Integer.toHexString(String.valueOf(seedFile).hashCode())
-          + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
+          + ";MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,SYSTEM";
       Connection conn = DriverManager.getConnection(url, "sa", "");
       synchronized (s_seeded)
       {

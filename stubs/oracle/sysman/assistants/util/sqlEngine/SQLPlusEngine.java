@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.util.sqlEngine;
 
+import java.io.IOException;
+
 import oracle.sysman.assistants.util.OracleHome;
 
 /**
@@ -14,13 +16,13 @@ public class SQLPlusEngine extends SQLEngine
   private String  m_applicationName;
 
   /** Session to the local instance with the given SID, run from the given home. */
-  public SQLPlusEngine(String sid, OracleHome home)
+  public SQLPlusEngine(String sid, OracleHome home) throws IOException
   {
     super(sid, home == null ? null : home.getOracleHome(), null);
   }
 
   /** Session through a connect string, run from the given home. */
-  public SQLPlusEngine(OracleHome home, String connectString)
+  public SQLPlusEngine(OracleHome home, String connectString) throws IOException
   {
     super(null, home == null ? null : home.getOracleHome(), connectString);
   }
