@@ -1230,6 +1230,7 @@ public class USMDiskGroupManager
         ValidationStatusMessage msg = 
           new ValidationStatusMessage(ASMCAErrorCode.ADD_DISKS_SUCCESS,
                                       new Object[]{diskGroupName});
+        m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
         m_logger.logInfo(msg.getMessage());
       }
       catch(SQLFatalErrorException ex)

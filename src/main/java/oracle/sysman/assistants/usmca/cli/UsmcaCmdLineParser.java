@@ -1349,9 +1349,9 @@ public class UsmcaCmdLineParser
         String redundancy = m_cmdArgs[++i];
 
         if (!("EXTERNAL".equalsIgnoreCase(redundancy)) && !("NORMAL".equalsIgnoreCase(redundancy)) &&
-            !("HIGH".equalsIgnoreCase(redundancy)) && m_FeatureHelper.isFlexDGSupported() &&
-            !("FLEX".equalsIgnoreCase(redundancy)) && m_FeatureHelper.isExtendedDGSupported() &&
-            !("EXTENDED".equalsIgnoreCase(redundancy))) {
+            !("HIGH".equalsIgnoreCase(redundancy)) && !(m_FeatureHelper.isFlexDGSupported() &&
+            "FLEX".equalsIgnoreCase(redundancy)) && !(m_FeatureHelper.isExtendedDGSupported() &&
+            "EXTENDED".equalsIgnoreCase(redundancy))) {
 
           StringBuilder redundancies = new StringBuilder();
           redundancies.append("HIGH|NORMAL|EXTERNAL");

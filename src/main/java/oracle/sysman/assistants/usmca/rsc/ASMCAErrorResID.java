@@ -45,6 +45,7 @@ public class ASMCAErrorResID extends ApplicationResourceBundle
     { ASMCAErrorCode.DISMOUNT_DISKGROUP_FAILURE, "Dismounting disk group {0} failed.\n{1}" },
     { ASMCAErrorCode.DROP_DISKGROUP_FAILURE, "Dropping disk group {0} failed.\n{1}" },
     { ASMCAErrorCode.UPDATE_DG_ATTRIBUTES_FAILURE, "Updating attributes of disk group {0} failed.\n{1}" },
+    { ASMCAErrorCode.UPDATE_DG_ATTRIBUTES_SUCCESS, "Attributes of disk group {0} updated successfully." },
     { ASMCAErrorCode.ADD_TEMPLATE_FAILURE, "Adding template {0} to disk group {1} failed.\n{2}" },
     { ASMCAErrorCode.DROP_TEMPLATE_FAILURE, "Dropping template {0} from disk group {1} failed.\n{2}" },
     { ASMCAErrorCode.DBHOME_CREATION_SUCCESS, "ACFS for database use {0} created successfully on the disk group {1}." },

@@ -554,6 +554,10 @@ public class AsmcaOperationValidator
                                                                                      referenceDiskGroup));
 
           String referenceADVMCompatibility = referenceDiskGroup.getADVMCompatibility();
+          // A group given only by name and attributes (the command line) keeps its current ASM
+          // compatibility for the checks below.
+          if (((UsmcaDiskGroupOptions) targetDGOptions).getASMCompatibility() == null)
+            ((UsmcaDiskGroupOptions) targetDGOptions).setASMCompatibility(referenceDiskGroup.getASMCompatibility());
 
           // The database minimum compatibility check only runs when the group already has an ADVM
           // compatibility value.
@@ -619,7 +623,6 @@ public class AsmcaOperationValidator
 
         if (currentMsgs.size() > 0)
         {
-          getValidationMessages().addAll(currentMsgs);
           continue;
         }
         currentMsgs.addAll(VolumeValidationHelper.validateVolumeReuse((UsmcaVolumeOptions) targetVolume, targetModel));
@@ -1083,8 +1086,6 @@ public class AsmcaOperationValidator
         getValidationMessages().addAll(currentMsgs);
       }
     }
-    // Messages gathered in currentMsgs are added again after the loop.
-    getValidationMessages().addAll(currentMsgs);
     
     /**
      * Validate ACFS root configuration
