@@ -18,6 +18,7 @@ import oracle.sysman.assistants.usmca.model.CLISettings;
 import oracle.sysman.assistants.usmca.model.FileGroupOptions;
 import oracle.sysman.assistants.usmca.model.Operation;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
+import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.transition.DiskGroupSettings;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -68,6 +69,42 @@ class UsmcaCmdLineParserCliTest
     assertEquals("FG2", second.getFileGroupName());
     assertEquals("DATABASE", second.getFileGroupUsage());
     assertEquals("DB2", second.getFileGroupUsageID());
+  }
+
+  @Test
+  void fileAndQuotaGroupOperationsReachTheInstance(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = new SilentRun(dir))
+    {
+      assertEquals("File groups created successfully.", run.run("-silent", "-createFileGroups",
+          "-diskGroupName", "DATA", "-fileGroupNames", "FG1,FG2", "-fileGroupUsages", "DATABASE,DATABASE",
+          "-fileGroupUsageIDs", "DB1,DB2").getStatus());
+      assertEquals("File groups dropped successfully.", run.run("-silent", "-dropFileGroups",
+          "-diskGroupName", "DATA", "-fileGroupNames", "FG1").getStatus());
+      assertEquals("Quota groups created successfully.", run.run("-silent", "-createQuotaGroups",
+          "-diskGroupName", "DATA", "-quotaGroupNames", "QG1", "-quotaGroupSizes", "10G").getStatus());
+      assertEquals("Quota groups dropped successfully.", run.run("-silent", "-dropQuotaGroups",
+          "-diskGroupName", "DATA", "-quotaGroupNames", "QG1").getStatus());
+      assertEquals(Arrays.asList("alter diskgroup DATA add filegroup 'FG1' DATABASE 'DB1'",
+                                 "alter diskgroup DATA add filegroup 'FG2' DATABASE 'DB2'",
+                                 "alter diskgroup DATA drop filegroup 'FG1'",
+                                 "alter diskgroup DATA add quotagroup 'QG1' set quota=10G",
+                                 "alter diskgroup DATA drop quotagroup 'QG1'"),
+                   run.statements());
+    }
+  }
+
+  @Test
+  void quotaGroupSizeMustBeANumber(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = new SilentRun(dir))
+    {
+      UsmcaModel m = run.run("-silent", "-createQuotaGroups", "-diskGroupName", "DATA",
+          "-quotaGroupNames", "QG1", "-quotaGroupSizes", "12x4G");
+      assertEquals(3, m.getStatusType());
+      assertEquals("Invalid value specified for Quota Group Size.\n", SilentRun.messages(m));
+      assertTrue(run.statements().isEmpty(), run.statements().toString());
+    }
   }
 
   /** The parser ends the process on a bad command line, so it runs in a JVM of its own. */

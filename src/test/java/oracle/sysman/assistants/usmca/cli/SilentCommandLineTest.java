@@ -1,0 +1,59 @@
+package oracle.sysman.assistants.usmca.cli;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Usage text and instance configuration from the program's main, and the redundancy rule. */
+class SilentCommandLineTest
+{
+  @Test
+  void silentHelpPrintsTheUsage(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = new SilentRun(dir))
+    {
+      Object[] result = run.main("-silent", "-help");
+      String text = (String) result[1];
+      assertEquals(0, result[0], text);
+      assertTrue(text.contains("-configureASM"), text);
+      assertTrue(text.contains("-createDiskGroup"), text);
+      assertTrue(text.contains("-editDiskGroupAttributes"), text);
+    }
+  }
+
+  @Test
+  void configureASMCreatesTheInstanceWithItsDiskGroup(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = new SilentRun(dir, "instance.present=false", "instance.running=false"))
+    {
+      String disk = run.disk("d1");
+      Object[] result = run.main("-silent", "-configureASM", "-sysAsmPassword", "Secret1",
+          "-asmsnmpPassword", "Secret1", "-diskString", run.diskString(), "-diskGroupName", "DG2",
+          "-disk", disk, "-redundancy", "EXTERNAL");
+      String text = (String) result[1];
+      assertEquals(0, result[0], text);
+      assertTrue(text.contains("Disk groups created successfully"), text);
+      assertTrue(run.statements().contains("CREATE DISKGROUP DG2 EXTERNAL REDUNDANCY  DISK '" + disk
+          + "' SIZE 100M    ATTRIBUTE 'compatible.asm'='19.0.0.0'"), run.statements().toString());
+      assertTrue(run.commands().toString().contains("add storage instance"), run.commands().toString());
+    }
+  }
+
+  @Test
+  void unknownRedundancyIsRefused(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = new SilentRun(dir))
+    {
+      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
+          () -> run.run("-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", run.disk("d1"),
+              "-redundancy", "BOGUS"));
+      assertTrue(e.getMessage().startsWith("Invalid value passed for redundancy option"), e.getMessage());
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package oracle.sysman.assistants.usmca.cli;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
+import oracle.sysman.assistants.usmca.model.UsmcaModel;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Volumes, file systems and snapshots from the command line, with the file system drivers present. */
+class SilentVolumeAcfsJobsTest
+{
+  private static SilentRun acfsRun(Path dir) throws Exception
+  {
+    SilentRun run = new SilentRun(dir, "acfs.supported=true", "acfs.installed=true", "acfs.configured=true");
+    Files.createFile(run.home.resolve("bin").resolve("acfsdriverstate"));
+    return run;
+  }
+
+  @Test
+  void createVolume(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
+          "-volumeSizeGB", "1");
+      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals("Volume VOL2 created successfully.", m.getStatus().trim());
+      assertTrue(run.statements().contains("alter diskgroup DATA add volume VOL2 size 1024M"),
+          run.statements().toString());
+    }
+  }
+
+  @Test
+  void badVolumeSizeAndRelativeMountPointAreReportedOnce(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
+          "-volumeSizeGB", "abc");
+      assertEquals(3, m.getStatusType());
+      assertEquals(1, m.getMessages().size(), SilentRun.messages(m));
+
+      m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+          "-acfsMountPoint", "relative/mount");
+      assertEquals(3, m.getStatusType());
+      assertEquals("Mount point for ASM Cluster File System should be an absolute path.\n",
+          SilentRun.messages(m));
+    }
+  }
+
+  @Test
+  void mountACFSIsRefusedOffWindows(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
+          () -> run.run("-silent", "-mountACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+              "-acfsMountPoint", dir.resolve("mnt").toString()));
+      assertTrue(e.getMessage().contains("-mountACFS option is not supported on this platform"), e.getMessage());
+    }
+  }
+
+  @Test
+  void createAndDeleteSnapshot(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      UsmcaModel m = run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
+          "-snapshotName", "snap2");
+      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals("ACFS snapshot snap2 created successfully.\n", SilentRun.messages(m));
+
+      m = run.run("-silent", "-deleteACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
+          "-snapshotName", "snap2");
+      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals("ACFS snapshot snap2 deleted successfully.\n", SilentRun.messages(m));
+
+      String commands = run.commands().toString();
+      assertTrue(commands.contains("acfsutil snap create snap2 /mnt/acfs/vol1"), commands);
+      assertTrue(commands.contains("acfsutil snap delete snap2 /mnt/acfs/vol1"), commands);
+    }
+  }
+
+  @Test
+  void snapshotWithoutItsNameIsRefused(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
+          () -> run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1"));
+      assertTrue(e.getMessage().contains("-createACFSSnapshot"), e.getMessage());
+    }
+  }
+}
