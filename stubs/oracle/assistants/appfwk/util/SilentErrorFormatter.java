@@ -9,8 +9,8 @@ import oracle.install.commons.util.exception.ErrorInfo;
 /**
  * Stand-in for the assistant framework's console message printer (outside code that can't be
  * had): prints the silent command line's messages to standard output, one block per message:
- * "[SEVERITY] message", then the indented cause and action lines where the message has them.
- * The messages carry no numeric code, so the severity stands at the head of each block.
+ * "[CODE] message" (the message alone when it came without a code), then the indented cause and
+ * action lines where the message has them.
  */
 public class SilentErrorFormatter
 {
@@ -30,9 +30,9 @@ public class SilentErrorFormatter
     {
         if (msg == null)
             return;
-        String severity = (msg.getSeverity() != null) ? msg.getSeverity().name() : "INFO";
-        m_out.println("[" + severity + "] " + msg.getMessage());
         ErrorInfo info = msg.getErrorInfo();
+        String code = (info != null && info.getErrorCode() != null) ? "[" + info.getErrorCode().name() + "] " : "";
+        m_out.println(code + msg.getMessage());
         if (info != null)
         {
             printLabelled("CAUSE_LABEL", info.getCause());

@@ -19,6 +19,7 @@ public class ErrorInfo
   private String m_cause;
   private String m_action;
   private Content m_extraDetails;
+  private ErrorCode m_code;
 
   /**
    * An error info holding texts that are already resolved (cause and action may be null).
@@ -50,8 +51,10 @@ public class ErrorInfo
     {
       message = code.name();
     }
-    return new ErrorInfo(message, resolve(bundle, ResourceKey.cause(code), arguments),
-                         resolve(bundle, ResourceKey.action(code), arguments));
+    ErrorInfo info = new ErrorInfo(message, resolve(bundle, ResourceKey.cause(code), arguments),
+                                   resolve(bundle, ResourceKey.action(code), arguments));
+    info.m_code = code;
+    return info;
   }
 
   private static String resolve(ResourceBundle bundle, String key, Object[] arguments)
@@ -83,6 +86,12 @@ public class ErrorInfo
   public String getMessage()
   {
     return m_message;
+  }
+
+  /** The code the texts were resolved from; null for texts that came resolved. */
+  public ErrorCode getErrorCode()
+  {
+    return m_code;
   }
 
   public String getCause()
