@@ -15,7 +15,7 @@ import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
 /**
  * Stand-in for the outside storage-instance helpers: whether an instance exists, sessions to it
  * through its service, its clients (queried on the instance), and the cluster registry
- * locations kept in disk groups (none: the clusterware stand-in keeps no registry there).
+ * locations kept in disk groups (settings key ocr.locations of the clusterware stand-in).
  */
 public class ASMUtils
 {
@@ -78,7 +78,7 @@ public class ASMUtils
 
   public static ArrayList getOCRLocations() throws ClusterInfoException
   {
-    return new ArrayList();
+    return new ArrayList(Arrays.asList(LocalClusterware.list("ocr.locations")));
   }
 
   public static ArrayList getOCRVotingLocations(String oracleHome, boolean cluster)

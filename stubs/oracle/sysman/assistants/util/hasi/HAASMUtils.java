@@ -24,9 +24,9 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 /**
  * Stand-in for the outside helper on the storage instance's clusterware resources. What exists
  * and runs is the state of the clusterware stand-in ({@link LocalClusterware}: instance.present,
- * instance.running, instance.sid, remote.asm, diskgroups.running, instance.spfile); creating,
- * starting, stopping and removing resources is recorded in the command log and updates that
- * state. File systems and volumes registered here are kept for the run.
+ * instance.running, instance.sid, remote.asm, diskgroups.running, instance.spfile,
+ * instance.pwfile); creating, starting, stopping and removing resources is recorded in the
+ * command log and updates that state. File systems and volumes registered here are kept for the run.
  */
 public class HAASMUtils
 {
@@ -122,7 +122,7 @@ public class HAASMUtils
 
   /** The password file of the resource, or the one set with setPWFile. */
   public String getPasswordFile(){
-    return m_passwordFile;
+    return m_passwordFile != null ? m_passwordFile : getASMPasswordFile();
   }
 
   /** Connect string of the local instance. */

@@ -1,0 +1,165 @@
+package oracle.sysman.assistants.usmca.service;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+
+import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.backend.USMInstance;
+import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
+import oracle.sysman.assistants.usmca.model.UsmcaModel;
+import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
+
+/**
+ * Silent commands run as Usmca.execute joins them (parser, model, validation, operation) in a
+ * folder of their own: a home, clusterware settings, oratab and statement / command logs. The
+ * settings in force before are restored on close.
+ */
+final class SilentJob implements AutoCloseable
+{
+  final Path dir;
+  final Path home;
+  private final boolean m_cluster;
+  private final Map<String, String> m_saved = new LinkedHashMap<String, String>();
+  private final Locale m_savedLocale = Locale.getDefault();
+
+  /** settings: "key=value" entries that replace those of the default clusterware settings. */
+  SilentJob(Path dir, String... settings) throws Exception
+  {
+    this.dir = dir;
+    home = dir.resolve("home");
+    file("bin/crsctl", "");
+    Properties clusterware = new Properties();
+    try (InputStream in = SilentJob.class.getResourceAsStream("/oracle/ops/mgmt/has/clusterware.properties"))
+    {
+      clusterware.load(in);
+    }
+    for (String setting : settings)
+    {
+      int eq = setting.indexOf('=');
+      clusterware.setProperty(setting.substring(0, eq), setting.substring(eq + 1));
+    }
+    m_cluster = Boolean.parseBoolean(clusterware.getProperty("cluster"));
+    Path clusterwareFile = dir.resolve("clusterware.properties");
+    try (OutputStream out = Files.newOutputStream(clusterwareFile))
+    {
+      clusterware.store(out, null);
+    }
+    set("ORACLE_HOME", home.toString());
+    set("usmca.stub.clusterware", clusterwareFile.toString());
+    set("usmca.stub.statementLog", dir.resolve("statements.log").toString());
+    set("usmca.stub.commandLog", dir.resolve("commands.log").toString());
+    set("usmca.stub.oratab", dir.resolve("oratab").toString());
+    Locale.setDefault(Locale.ENGLISH);
+  }
+
+  /** Sets a system property for the life of this job. */
+  void set(String key, String value)
+  {
+    if (!m_saved.containsKey(key))
+      m_saved.put(key, System.getProperty(key));
+    System.setProperty(key, value);
+  }
+
+  /** Writes a file under the home (an executable one when it lies in bin). */
+  Path file(String relative, String text) throws Exception
+  {
+    Path file = home.resolve(relative);
+    Files.createDirectories(file.getParent());
+    Files.write(file, text.getBytes());
+    if (relative.startsWith("bin/"))
+      file.toFile().setExecutable(true);
+    return file;
+  }
+
+  /**
+   * One command: a cluster takes the cluster model, except for the operations Usmca.execute
+   * runs without cluster discovery.
+   */
+  UsmcaModel run(String... args) throws Exception
+  {
+    forgetInstance();
+    UsmcaCmdLineParser p = new UsmcaCmdLineParser(args, home.toString());
+    short op = p.process();
+    boolean local = op == 24 || op == 41 || op == 44 || op == 46 || op == 25 || op == 53
+        || op == 61 || op == 57;
+    UsmcaModel m = m_cluster && !local ? new UsmcaModelRac(home.toString(), p, true)
+        : new UsmcaModel(home.toString(), p, false);
+    m.setOperationType(op);
+    m.performValidation();
+    if (m.getStatusType() != 3)
+      m.performOperation();
+    return m;
+  }
+
+  /** The message of the command line error that process() raises. */
+  String refused(String... args)
+  {
+    try
+    {
+      new UsmcaCmdLineParser(args, home.toString()).process();
+    }
+    catch (InvalidCmdLineArgException e)
+    {
+      return e.getMessage();
+    }
+    throw new AssertionError("accepted: " + String.join(" ", args));
+  }
+
+  /** The status line, or the messages that replace it, as Usmca.execute prints them. */
+  static String output(UsmcaModel m)
+  {
+    if (!m.hasMessages())
+      return m.getStatus();
+    StringBuilder text = new StringBuilder();
+    for (ValidationStatusMessage msg : m.getMessages())
+      text.append(msg.getMessage()).append('\n');
+    return text.toString();
+  }
+
+  List<String> statements() throws Exception
+  {
+    return lines(dir.resolve("statements.log"));
+  }
+
+  List<String> commands() throws Exception
+  {
+    return lines(dir.resolve("commands.log"));
+  }
+
+  private static List<String> lines(Path file) throws Exception
+  {
+    return Files.exists(file) ? Files.readAllLines(file) : Collections.<String>emptyList();
+  }
+
+  /** The storage instance object is kept for the whole JVM; each run discovers it afresh. */
+  private static void forgetInstance() throws Exception
+  {
+    Field instance = USMInstance.class.getDeclaredField("m_instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
+
+  @Override
+  public void close() throws Exception
+  {
+    for (Map.Entry<String, String> e : m_saved.entrySet())
+    {
+      if (e.getValue() == null)
+        System.clearProperty(e.getKey());
+      else
+        System.setProperty(e.getKey(), e.getValue());
+    }
+    Locale.setDefault(m_savedLocale);
+    forgetInstance();
+  }
+}

@@ -1,0 +1,72 @@
+package oracle.sysman.assistants.usmca.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import oracle.sysman.assistants.usmca.model.UsmcaModel;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Disk labels of the filter driver from the silent command line (homes below release 23.1). */
+class SilentLabelJobsTest
+{
+  /** A home whose filter driver is loaded. */
+  private static SilentJob labelJob(Path dir) throws Exception
+  {
+    SilentJob job = new SilentJob(dir, "afd.supported=true");
+    job.file("bin/afddriverstate", "#!/bin/sh\nexit 0\n");
+    return job;
+  }
+
+  @Test
+  void labelsAreSetOnDisksAndCleared(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob job = labelJob(dir))
+    {
+      String d1 = job.file("disks/d1", "").toString();
+      String d2 = job.file("disks/d2", "").toString();
+      UsmcaModel m = job.run("-silent", "-createLabel", "-diskList", d1 + "," + d2, "-labelList", "L1,L2");
+      assertEquals(0, m.getStatusType(), SilentJob.output(m));
+      assertTrue(SilentJob.output(m).contains("Disk label(s) created successfully"), SilentJob.output(m));
+
+      m = job.run("-silent", "-dropLabel", "-labelList", "L1,L2");
+      assertEquals(0, m.getStatusType(), SilentJob.output(m));
+      assertTrue(SilentJob.output(m).contains("Disk label(s) dropped successfully"), SilentJob.output(m));
+      assertEquals(Arrays.asList("alter system label set 'L1' to '" + d1 + "'",
+          "alter system label set 'L2' to '" + d2 + "'",
+          "alter system label clear 'L1'", "alter system label clear 'L2'"), job.statements());
+    }
+  }
+
+  @Test
+  void diskGroupIsDroppedWithTheLabelsOfItsDisks(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob job = labelJob(dir))
+    {
+      Path seed = dir.resolve("seed.sql");
+      Files.write(seed, ("RUNSCRIPT FROM 'classpath:/oracle/sysman/assistants/util/sqlEngine/seed.sql';\n"
+          + "UPDATE gv$asm_disk SET label = 'DATA1' WHERE path = '/tmp/disks/disk1';\n").getBytes());
+      job.set("usmca.stub.seed", seed.toString());
+
+      UsmcaModel m = job.run("-silent", "-deleteDiskGroupsAndLabels", "-diskGroups", "DATA");
+      assertEquals(0, m.getStatusType(), SilentJob.output(m));
+      assertEquals(Arrays.asList("drop diskgroup DATA including contents", "alter system label clear 'DATA1'"),
+          job.statements());
+    }
+  }
+
+  @Test
+  void labelCommandsAreNotOfferedFromRelease23(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob job = labelJob(dir))
+    {
+      job.file("install/version", "23.4.0.0.0\n");
+      assertEquals("-createLabel is an invalid command line argument",
+          job.refused("-silent", "-createLabel", "-diskList", "/dev/null", "-labelList", "L1"));
+    }
+  }
+}
