@@ -11,9 +11,10 @@ import java.util.List;
 import oracle.ops.mgmt.has.LocalClusterware;
 
 /**
- * Stand-in for the clusterware's remote command API (outside code that can't be had): the only
- * node is the local one, so file operations work on the local file system and commands run
- * locally (each run is recorded in the command log). Other node names are not reachable.
+ * Stand-in for the clusterware's remote command API (outside code that can't be had): file
+ * operations work on the local file system and commands run locally (each run is recorded in
+ * the command log), for the local node and for the nodes of settings key remote.nodes, which
+ * share the local file system. Other node names are not reachable.
  */
 public class ClusterCmd
 {
@@ -133,7 +134,7 @@ public class ClusterCmd
 
   private static void checkNode(String node) throws ClusterException
   {
-    if (!LocalClusterware.isLocalNode(node))
+    if (!LocalClusterware.isLocalNode(node) && !Arrays.asList(LocalClusterware.list("remote.nodes")).contains(node))
       throw new ClusterException(unreachable(node));
   }
 

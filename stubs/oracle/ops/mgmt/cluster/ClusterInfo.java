@@ -7,7 +7,8 @@ import oracle.ops.mgmt.has.LocalClusterware;
 
 /**
  * Stand-in for the clusterware's node membership query (outside code that can't be had): the
- * cluster has exactly the local node, numbered 1.
+ * cluster has the local node, numbered 1, followed by the nodes of settings key remote.nodes
+ * (numbered 2, 3, ...; none by default).
  */
 public class ClusterInfo
 {
@@ -22,7 +23,11 @@ public class ClusterInfo
 
   public String[] getNodeNames() throws ClusterInfoException
   {
-    return new String[] { LocalClusterware.localNode() };
+    String[] remote = LocalClusterware.list("remote.nodes");
+    String[] nodes = new String[remote.length + 1];
+    nodes[0] = LocalClusterware.localNode();
+    System.arraycopy(remote, 0, nodes, 1, remote.length);
+    return nodes;
   }
 
   public String getLocalNodeName() throws ClusterInfoException
@@ -34,7 +39,9 @@ public class ClusterInfo
   public Hashtable<String, String> getClusterNodeMap() throws ClusterInfoException
   {
     Hashtable<String, String> map = new Hashtable<String, String>();
-    map.put(LocalClusterware.localNode(), "1");
+    String[] nodes = getNodeNames();
+    for (int i = 0; i < nodes.length; i++)
+      map.put(nodes[i], String.valueOf(i + 1));
     return map;
   }
 }

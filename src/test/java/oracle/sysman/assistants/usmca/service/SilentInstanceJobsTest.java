@@ -185,6 +185,19 @@ class SilentInstanceJobsTest
   }
 
   @Test
+  void joiningNodeTakesTheParameterFileOfAnotherNode(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob job = new SilentJob(dir, "cluster=true", "css.mode=normal", "remote.nodes=node2"))
+    {
+      job.file("dbs/init+ASM2.ora", "asm_power_limit=1\n");
+      UsmcaModel m = job.run("-silent", "-joinCluster");
+      assertEquals(0, m.getStatusType(), m.getStatus());
+      assertEquals("Cluster join operation succeeded", m.getStatus());
+      assertEquals("asm_power_limit=1\n", new String(Files.readAllBytes(job.home.resolve("dbs/init+ASM1.ora"))));
+    }
+  }
+
+  @Test
   void clusterIsDowngraded(@TempDir Path dir) throws Exception
   {
     String old = oldHome(dir);
