@@ -35,11 +35,44 @@ public final class CommandLog
     append(line.toString());
   }
 
+  /**
+   * A tool that the project's own code starts by its path, for a device tool that can't run here:
+   * a shell script, removed when the JVM ends, that appends "name arguments" to this log.
+   */
+  public static String recorder(String name)
+  {
+    try
+    {
+      File script = File.createTempFile("usmca-" + name, ".sh");
+      script.deleteOnExit();
+      FileWriter writer = new FileWriter(script);
+      try
+      {
+        writer.write("#!/bin/sh\necho \"" + name + " $*\" >> '" + path().replace("'", "'\\''") + "'\n");
+      }
+      finally
+      {
+        writer.close();
+      }
+      script.setExecutable(true);
+      return script.getPath();
+    }
+    catch (IOException e)
+    {
+      throw new IllegalStateException("cannot write the stand-in for " + name, e);
+    }
+  }
+
+  private static String path()
+  {
+    return System.getProperty(PROPERTY,
+        System.getProperty("java.io.tmpdir") + File.separator + "usmca-commands.log");
+  }
+
   /** Appends one command line. */
   public static synchronized void append(String commandLine)
   {
-    String path = System.getProperty(PROPERTY,
-        System.getProperty("java.io.tmpdir") + File.separator + "usmca-commands.log");
+    String path = path();
     try
     {
       FileWriter writer = new FileWriter(path, true);

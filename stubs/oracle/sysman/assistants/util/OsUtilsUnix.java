@@ -28,9 +28,10 @@ public class OsUtilsUnix extends OsUtils
     return getDismountCommand() + " -a -t acfs";
   }
 
+  /** The file-system maker is a device tool: a stand-in that records its command line. */
   public String getMkfsCommand()
   {
-    return "/sbin/mkfs";
+    return CommandLog.recorder("mkfs");
   }
 
   public String getMkdirCommand()

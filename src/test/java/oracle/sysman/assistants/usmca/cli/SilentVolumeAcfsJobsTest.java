@@ -55,6 +55,19 @@ class SilentVolumeAcfsJobsTest
   }
 
   @Test
+  void createACFSRunsTheFileSystemMaker(@TempDir Path dir) throws Exception
+  {
+    try (SilentRun run = acfsRun(dir))
+    {
+      UsmcaModel m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+          "-acfsMountPoint", dir.resolve("mnt").toString());
+      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals("ASM Cluster File System created on /dev/asm/vol1-101 successfully.\n", SilentRun.messages(m));
+      assertTrue(run.commands().contains("mkfs -t acfs /dev/asm/vol1-101"), run.commands().toString());
+    }
+  }
+
+  @Test
   void mountACFSIsRefusedOffWindows(@TempDir Path dir) throws Exception
   {
     try (SilentRun run = acfsRun(dir))
