@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.usmca.cli;
 
+import oracle.sysman.assistants.usmca.SilentJob;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,7 +18,7 @@ class SilentCommandLineTest
   @Test
   void silentHelpPrintsTheUsage(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       Object[] result = run.main("-silent", "-help");
       String text = (String) result[1];
@@ -30,7 +32,7 @@ class SilentCommandLineTest
   @Test
   void configureASMCreatesTheInstanceWithItsDiskGroup(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir, "instance.present=false", "instance.running=false"))
+    try (SilentJob run = new SilentJob(dir, "instance.present=false", "instance.running=false"))
     {
       String disk = run.disk("d1");
       Object[] result = run.main("-silent", "-configureASM", "-sysAsmPassword", "Secret1",
@@ -48,7 +50,7 @@ class SilentCommandLineTest
   @Test
   void unknownRedundancyIsRefused(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
           () -> run.run("-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", run.disk("d1"),

@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.usmca.cli;
 
+import oracle.sysman.assistants.usmca.SilentJob;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,7 +18,7 @@ class SilentDiskGroupJobsTest
   @Test
   void createDiskGroup(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       String d1 = run.disk("d1");
       String d2 = run.disk("d2");
@@ -33,12 +35,12 @@ class SilentDiskGroupJobsTest
   @Test
   void existingDiskGroupIsNotCreatedAgain(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       UsmcaModel m = run.run("-silent", "-createDiskGroup", "-diskGroupName", "DATA", "-disk", run.disk("d1"),
           "-redundancy", "EXTERNAL");
       assertEquals(3, m.getStatusType());
-      assertEquals("Disk group DATA already exists. Cannot be created again.\n", SilentRun.messages(m));
+      assertEquals("Disk group DATA already exists. Cannot be created again.\n", SilentJob.messages(m));
       assertTrue(run.statements().isEmpty(), run.statements().toString());
     }
   }
@@ -46,7 +48,7 @@ class SilentDiskGroupJobsTest
   @Test
   void addDiskDropAndEditAttributes(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       String d3 = run.disk("d3");
       UsmcaModel m = run.run("-silent", "-addDisk", "-diskGroupName", "DATA", "-disk", d3);
@@ -55,7 +57,7 @@ class SilentDiskGroupJobsTest
 
       m = run.run("-silent", "-editDiskGroupAttributes", "-diskGroupName", "DATA",
           "-attribute", "disk_repair_time=24h");
-      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
       assertEquals("Attributes of disk group DATA updated successfully.", m.getStatus());
 
       m = run.run("-silent", "-deleteDiskGroups", "-diskGroups", "DATA");
@@ -72,12 +74,12 @@ class SilentDiskGroupJobsTest
   @Test
   void attributesOfAMissingDiskGroupAreRefused(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       UsmcaModel m = run.run("-silent", "-editDiskGroupAttributes", "-diskGroupName", "NODG",
           "-attribute", "disk_repair_time=24h");
       assertEquals(3, m.getStatusType());
-      assertEquals("The disk group NODG does not exist. Operation cannot be performed\n", SilentRun.messages(m));
+      assertEquals("The disk group NODG does not exist. Operation cannot be performed\n", SilentJob.messages(m));
     }
   }
 }

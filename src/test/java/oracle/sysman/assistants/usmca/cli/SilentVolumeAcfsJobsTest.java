@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.usmca.cli;
 
+import oracle.sysman.assistants.usmca.SilentJob;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,9 +17,9 @@ import org.junit.jupiter.api.io.TempDir;
 /** Volumes, file systems and snapshots from the command line, with the file system drivers present. */
 class SilentVolumeAcfsJobsTest
 {
-  private static SilentRun acfsRun(Path dir) throws Exception
+  private static SilentJob acfsRun(Path dir) throws Exception
   {
-    SilentRun run = new SilentRun(dir, "acfs.supported=true", "acfs.installed=true", "acfs.configured=true");
+    SilentJob run = new SilentJob(dir, "acfs.supported=true", "acfs.installed=true", "acfs.configured=true");
     Files.createFile(run.home.resolve("bin").resolve("acfsdriverstate"));
     return run;
   }
@@ -25,11 +27,11 @@ class SilentVolumeAcfsJobsTest
   @Test
   void createVolume(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
           "-volumeSizeGB", "1");
-      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
+      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
       assertEquals("Volume VOL2 created successfully.", m.getStatus().trim());
       assertTrue(run.statements().contains("alter diskgroup DATA add volume VOL2 size 1024M"),
           run.statements().toString());
@@ -39,30 +41,30 @@ class SilentVolumeAcfsJobsTest
   @Test
   void badVolumeSizeAndRelativeMountPointAreReportedOnce(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
           "-volumeSizeGB", "abc");
       assertEquals(3, m.getStatusType());
-      assertEquals(1, m.getMessages().size(), SilentRun.messages(m));
+      assertEquals(1, m.getMessages().size(), SilentJob.messages(m));
 
       m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
           "-acfsMountPoint", "relative/mount");
       assertEquals(3, m.getStatusType());
       assertEquals("Mount point for ASM Cluster File System should be an absolute path.\n",
-          SilentRun.messages(m));
+          SilentJob.messages(m));
     }
   }
 
   @Test
   void createACFSRunsTheFileSystemMaker(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       UsmcaModel m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
           "-acfsMountPoint", dir.resolve("mnt").toString());
-      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
-      assertEquals("ASM Cluster File System created on /dev/asm/vol1-101 successfully.\n", SilentRun.messages(m));
+      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
+      assertEquals("ASM Cluster File System created on /dev/asm/vol1-101 successfully.\n", SilentJob.messages(m));
       assertTrue(run.commands().contains("mkfs -t acfs /dev/asm/vol1-101"), run.commands().toString());
     }
   }
@@ -70,7 +72,7 @@ class SilentVolumeAcfsJobsTest
   @Test
   void mountACFSIsRefusedOffWindows(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
           () -> run.run("-silent", "-mountACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
@@ -82,17 +84,17 @@ class SilentVolumeAcfsJobsTest
   @Test
   void createAndDeleteSnapshot(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       UsmcaModel m = run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
           "-snapshotName", "snap2");
-      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
-      assertEquals("ACFS snapshot snap2 created successfully.\n", SilentRun.messages(m));
+      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
+      assertEquals("ACFS snapshot snap2 created successfully.\n", SilentJob.messages(m));
 
       m = run.run("-silent", "-deleteACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
           "-snapshotName", "snap2");
-      assertEquals(0, m.getStatusType(), SilentRun.messages(m));
-      assertEquals("ACFS snapshot snap2 deleted successfully.\n", SilentRun.messages(m));
+      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
+      assertEquals("ACFS snapshot snap2 deleted successfully.\n", SilentJob.messages(m));
 
       String commands = run.commands().toString();
       assertTrue(commands.contains("acfsutil snap create snap2 /mnt/acfs/vol1"), commands);
@@ -103,7 +105,7 @@ class SilentVolumeAcfsJobsTest
   @Test
   void snapshotWithoutItsNameIsRefused(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = acfsRun(dir))
+    try (SilentJob run = acfsRun(dir))
     {
       InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
           () -> run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1"));

@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.usmca.cli;
 
+import oracle.sysman.assistants.usmca.SilentJob;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -74,7 +76,7 @@ class UsmcaCmdLineParserCliTest
   @Test
   void fileAndQuotaGroupOperationsReachTheInstance(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       assertEquals("File groups created successfully.", run.run("-silent", "-createFileGroups",
           "-diskGroupName", "DATA", "-fileGroupNames", "FG1,FG2", "-fileGroupUsages", "DATABASE,DATABASE",
@@ -97,12 +99,12 @@ class UsmcaCmdLineParserCliTest
   @Test
   void quotaGroupSizeMustBeANumber(@TempDir Path dir) throws Exception
   {
-    try (SilentRun run = new SilentRun(dir))
+    try (SilentJob run = new SilentJob(dir))
     {
       UsmcaModel m = run.run("-silent", "-createQuotaGroups", "-diskGroupName", "DATA",
           "-quotaGroupNames", "QG1", "-quotaGroupSizes", "12x4G");
       assertEquals(3, m.getStatusType());
-      assertEquals("Invalid value specified for Quota Group Size.\n", SilentRun.messages(m));
+      assertEquals("Invalid value specified for Quota Group Size.\n", SilentJob.messages(m));
       assertTrue(run.statements().isEmpty(), run.statements().toString());
     }
   }

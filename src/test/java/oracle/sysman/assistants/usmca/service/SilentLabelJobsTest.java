@@ -1,5 +1,7 @@
 package oracle.sysman.assistants.usmca.service;
 
+import oracle.sysman.assistants.usmca.SilentJob;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,16 +1,23 @@
-package oracle.sysman.assistants.usmca.service;
+package oracle.sysman.assistants.usmca;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
@@ -24,16 +31,17 @@ import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
  * folder of their own: a home, clusterware settings, oratab and statement / command logs. The
  * settings in force before are restored on close.
  */
-final class SilentJob implements AutoCloseable
+public final class SilentJob implements AutoCloseable
 {
-  final Path dir;
-  final Path home;
+  public final Path dir;
+  public final Path home;
   private final boolean m_cluster;
   private final Map<String, String> m_saved = new LinkedHashMap<String, String>();
+  private final Map<String, String> m_props = new LinkedHashMap<String, String>();
   private final Locale m_savedLocale = Locale.getDefault();
 
   /** settings: "key=value" entries that replace those of the default clusterware settings. */
-  SilentJob(Path dir, String... settings) throws Exception
+  public SilentJob(Path dir, String... settings) throws Exception
   {
     this.dir = dir;
     home = dir.resolve("home");
@@ -63,15 +71,16 @@ final class SilentJob implements AutoCloseable
   }
 
   /** Sets a system property for the life of this job. */
-  void set(String key, String value)
+  public void set(String key, String value)
   {
     if (!m_saved.containsKey(key))
       m_saved.put(key, System.getProperty(key));
+    m_props.put(key, value);
     System.setProperty(key, value);
   }
 
   /** Writes a file under the home (an executable one when it lies in bin). */
-  Path file(String relative, String text) throws Exception
+  public Path file(String relative, String text) throws Exception
   {
     Path file = home.resolve(relative);
     Files.createDirectories(file.getParent());
@@ -85,7 +94,7 @@ final class SilentJob implements AutoCloseable
    * One command: a cluster takes the cluster model, except for the operations Usmca.execute
    * runs without cluster discovery.
    */
-  UsmcaModel run(String... args) throws Exception
+  public UsmcaModel run(String... args) throws Exception
   {
     forgetInstance();
     UsmcaCmdLineParser p = new UsmcaCmdLineParser(args, home.toString());
@@ -102,7 +111,7 @@ final class SilentJob implements AutoCloseable
   }
 
   /** The message of the command line error that process() raises. */
-  String refused(String... args)
+  public String refused(String... args)
   {
     try
     {
@@ -116,7 +125,7 @@ final class SilentJob implements AutoCloseable
   }
 
   /** The status line, or the messages that replace it, as Usmca.execute prints them. */
-  static String output(UsmcaModel m)
+  public static String output(UsmcaModel m)
   {
     if (!m.hasMessages())
       return m.getStatus();
@@ -126,14 +135,60 @@ final class SilentJob implements AutoCloseable
     return text.toString();
   }
 
-  List<String> statements() throws Exception
+  public List<String> statements() throws Exception
   {
     return lines(dir.resolve("statements.log"));
   }
 
-  List<String> commands() throws Exception
+  public List<String> commands() throws Exception
   {
     return lines(dir.resolve("commands.log"));
+  }
+
+  /** Every message text of the model, one per line. */
+  public static String messages(UsmcaModel m)
+  {
+    StringBuilder text = new StringBuilder();
+    for (ValidationStatusMessage msg : m.getMessages())
+      text.append(msg.getMessage()).append('\n');
+    return text.toString();
+  }
+
+  /** A 100 MB disk file. */
+  public String disk(String name) throws Exception
+  {
+    Path disk = Files.createDirectories(dir.resolve("disks")).resolve(name);
+    try (RandomAccessFile file = new RandomAccessFile(disk.toFile(), "rw"))
+    {
+      file.setLength(100L * 1024 * 1024);
+    }
+    return disk.toString();
+  }
+
+  public String diskString()
+  {
+    return dir.resolve("disks") + File.separator + "*";
+  }
+
+  /** Runs the program's main in a JVM of its own with these settings; [exit status, output]. */
+  public Object[] main(String... args) throws Exception
+  {
+    String classPath = System.getProperty("java.class.path") + File.pathSeparator
+        + Paths.get(Usmca.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+    List<String> command = new ArrayList<String>();
+    command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+    command.add("-Duser.language=en");
+    command.add("-Duser.country=US");
+    for (Map.Entry<String, String> e : m_props.entrySet())
+      command.add("-D" + e.getKey() + "=" + e.getValue());
+    command.addAll(Arrays.asList("-cp", classPath, Usmca.class.getName()));
+    command.addAll(Arrays.asList(args));
+    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+    process.getOutputStream().close();
+    byte[] output = process.getInputStream().readAllBytes();
+    if (!process.waitFor(120, TimeUnit.SECONDS))
+      process.destroy();
+    return new Object[] { process.exitValue(), new String(output, StandardCharsets.UTF_8) };
   }
 
   private static List<String> lines(Path file) throws Exception
