@@ -22,6 +22,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import oracle.ops.mgmt.has.LocalClusterware;
+
 import org.h2.tools.RunScript;
 
 /**
@@ -29,7 +31,8 @@ import org.h2.tools.RunScript;
  * Queries (SELECT / WITH) run on an embedded H2 database in its compatibility mode for this SQL
  * dialect (MODE=Oracle of the JDBC URL), loaded once per JVM from a seed SQL script: the system
  * property {@code usmca.stub.seed} names a file, otherwise the classpath resource
- * {@code seed.sql} beside this class is used. Every other
+ * {@code seed.sql} beside this class is used; the instance's version is then set to the
+ * clusterware setting instance.version (see oracle.ops.mgmt.has.LocalClusterware). Every other
  * statement (create/alter/drop disk group, alter system, startup, shutdown, grants ...) is
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
  * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds.
@@ -296,6 +299,7 @@ public class SQLEngine
         if (!s_seeded.contains(url))
         {
           RunScript.execute(conn, openSeed(seedFile));
+          setInstanceVersion(conn);
           s_seeded.add(url);
         }
       }
@@ -313,6 +317,28 @@ public class SQLEngine
       SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
       ex.initCause(e);
       throw ex;
+    }
+  }
+
+  /**
+   * The instance's version follows the clusterware setting instance.version, when it is set (so a
+   * run can show an older instance); a seed without the instance view keeps its rows.
+   */
+  private static void setInstanceVersion(Connection conn)
+  {
+    String version = LocalClusterware.get("instance.version", "");
+    if (version.length() == 0)
+      return;
+    try
+    {
+      PreparedStatement ps = conn.prepareStatement("UPDATE gv$instance SET version = ?");
+      ps.setString(1, version);
+      ps.executeUpdate();
+      ps.close();
+    }
+    catch (SQLException e)
+    {
+      // no instance view in this seed
     }
   }
 
