@@ -32,7 +32,8 @@ import org.h2.tools.RunScript;
  * dialect (MODE=Oracle of the JDBC URL), loaded once per JVM from a seed SQL script: the system
  * property {@code usmca.stub.seed} names a file, otherwise the classpath resource
  * {@code seed.sql} beside this class is used; the instance's version is then set to the
- * clusterware setting instance.version (see oracle.ops.mgmt.has.LocalClusterware). Every other
+ * clusterware setting instance.version (see oracle.ops.mgmt.has.LocalClusterware). While that
+ * setting's instance.running is false (an idle instance) queries fail. Every other
  * statement (create/alter/drop disk group, alter system, startup, shutdown, grants ...) is
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
  * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds.
@@ -115,6 +116,8 @@ public class SQLEngine
       logStatement(sql);
       return new String[0];
     }
+    if (!LocalClusterware.is("instance.running", true))
+      throw new SQLFatalErrorException("storage instance not available");
     ArrayList<String> rows = new ArrayList<String>();
     try
     {

@@ -2,12 +2,14 @@ package oracle.sysman.assistants.util.sqlEngine;
 
 import java.io.IOException;
 
+import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.sysman.assistants.util.OracleHome;
 
 /**
  * Stand-in for the command-line SQL session to a local storage instance (the instance can't be
  * had): queries and statements behave as in {@link SQLEngine}; startup and shutdown are
- * statements, so they are appended to the statement log and succeed.
+ * statements, so they are appended to the statement log and succeed; they also mark the instance
+ * running or stopped in the clusterware settings (instance.running).
  */
 public class SQLPlusEngine extends SQLEngine
 {
@@ -51,12 +53,14 @@ public class SQLPlusEngine extends SQLEngine
   public void startup() throws SQLFatalErrorException
   {
     logStatement("startup");
+    LocalClusterware.set("instance.running", "true");
   }
 
   /** Starts the instance with the given options, e.g. PFILE='...' nomount. */
   public void startup(String options) throws SQLFatalErrorException
   {
     logStatement("startup " + options);
+    LocalClusterware.set("instance.running", "true");
   }
 
   /** Shuts the instance down: 0 normal, 1 immediate, 2 abort, 3 transactional. */
@@ -66,5 +70,6 @@ public class SQLPlusEngine extends SQLEngine
     String[] modes = { "normal", "immediate", "abort", "transactional" };
     String name = (mode >= 0 && mode < modes.length) ? modes[mode] : "immediate";
     logStatement("shutdown " + name);
+    LocalClusterware.set("instance.running", "false");
   }
 }
