@@ -12,7 +12,8 @@ import javax.swing.WindowConstants;
  * Stand-in for the UI toolkit's dialog base class (outside code that can't be had): a modal Swing
  * dialog over its owner frame showing one content component. {@link #runDialog()} shows it and
  * waits until it is closed, then tells whether it was dismissed with OK
- * ({@link #dismissDialog(boolean)} with true); closing the window counts as cancel. The standard
+ * ({@link #dismissDialog(boolean)} with false, i.e. not cancelled); closing the window counts as
+ * cancel. The standard
  * button row the button mask selects is not provided: the callers ask for none (mask 0) and bring
  * their own buttons.
  */
@@ -57,10 +58,10 @@ public class JEWTDialog extends JDialog
         return m_result;
     }
 
-    /** Closes the dialog; runDialog then returns <code>ok</code>. */
-    public void dismissDialog(boolean ok)
+    /** Closes the dialog; runDialog then returns whether it was not <code>cancelled</code>. */
+    public void dismissDialog(boolean cancelled)
     {
-        m_result = ok;
+        m_result = !cancelled;
         setVisible(false);
         dispose();
     }

@@ -42,7 +42,7 @@ public class ClusterUtils
   public Hashtable getClusterNodeMap() throws UtilException, ClusterInfoException
   {
     Hashtable map = new Hashtable();
-    map.put(LocalClusterware.localNode(), Integer.valueOf(1));
+    map.put(LocalClusterware.localNode(), "1");
     return map;
   }
 

@@ -17,6 +17,7 @@ public class UtilResource
         { "PASSWORD_NOT_COMPLEX",
           "The password does not meet the recommended rules: at least 8 characters with at "
           + "least one upper-case letter, one lower-case letter and one digit." },
+        { "CONTINUE_CONFIRM", "Do you want to continue?" },
       };
     }
   };
