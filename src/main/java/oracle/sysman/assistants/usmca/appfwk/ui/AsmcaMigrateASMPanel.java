@@ -737,9 +737,11 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 					if(m_model.getStatusType() == 0){
 
 						alert.showSuccessMessage(m_title, m_model.getStatus());
+						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 0);
 						Mediator.getInstance().setupPanelDone();
 					}else if (m_model.getStatusType() == 1){
 						alert.showWarningMessage(m_title, m_model.getStatus());
+						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 0);
 						Mediator.getInstance().setupPanelDone();
 					}else {
 						alert.showErrorMessage(m_title, m_model.getStatus());
