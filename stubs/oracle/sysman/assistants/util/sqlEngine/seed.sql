@@ -1,7 +1,7 @@
 -- Seed of the storage-instance stand-in (SQLEngine): the instance views the tool queries, with a
 -- small consistent sample: instance +ASM (instance 1) on host localhost, disk group DATA
 -- (external redundancy, two member disks of 2048 MB), one candidate disk, one volume VOL1 with a
--- mounted file system, one client database. The gv$ tables carry INST_ID; each v$ view shows
+-- mounted file system, one volume SPARE with none (for a new file system), one client database. The gv$ tables carry INST_ID; each v$ view shows
 -- instance 1. Loaded into H2 (MODE=Oracle); select with -Dusmca.stub.seed=/path/seed.sql.
 
 CREATE TABLE gv$instance (
@@ -72,7 +72,8 @@ CREATE TABLE gv$asm_volume (
   state VARCHAR(16), usage VARCHAR(30), mountpath VARCHAR(1024), size_mb NUMBER,
   redundancy VARCHAR(6), stripe_columns INT, stripe_width_k INT);
 INSERT INTO gv$asm_volume VALUES
-  (1, 1, 'VOL1', '/dev/asm/vol1-101', 'ENABLED', 'ACFS', '/mnt/acfs/vol1', 1024, 'UNPROT', 8, 1024);
+  (1, 1, 'VOL1', '/dev/asm/vol1-101', 'ENABLED', 'ACFS', '/mnt/acfs/vol1', 1024, 'UNPROT', 8, 1024),
+  (1, 1, 'SPARE', '/dev/asm/spare-102', 'ENABLED', NULL, NULL, 512, 'UNPROT', 8, 1024);
 CREATE VIEW v$asm_volume AS SELECT * FROM gv$asm_volume WHERE inst_id = 1;
 
 CREATE TABLE gv$asm_acfsvolumes (
