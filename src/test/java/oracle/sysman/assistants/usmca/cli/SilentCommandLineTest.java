@@ -9,10 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
+import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Usage text and instance configuration from the program's main, and the redundancy rule. */
+/**
+ * Usage text and instance configuration from the program's main, the start's refusal on a client
+ * cluster or a rim node, and the redundancy rule.
+ */
 class SilentCommandLineTest
 {
   @Test
@@ -44,6 +48,27 @@ class SilentCommandLineTest
       assertTrue(run.statements().contains("CREATE DISKGROUP DG2 EXTERNAL REDUNDANCY  DISK '" + disk
           + "' SIZE 100M    ATTRIBUTE 'compatible.asm'='19.0.0.0'"), run.statements().toString());
       assertTrue(run.commands().toString().contains("add storage instance"), run.commands().toString());
+    }
+  }
+
+  @Test
+  void clusterStartRefusesClientClusterAndRimNode(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob client = new SilentJob(dir.resolve("client"), "cluster=true", "css.mode=normal",
+        "client.cluster=true"))
+    {
+      Object[] result = client.main("-silent", "-help");
+      assertEquals(255, result[0], (String) result[1]);
+      assertTrue(((String) result[1]).contains(UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE",
+          "CANNOT_RUN_ASMCA_CLIENT_CLUSTER")), (String) result[1]);
+    }
+    try (SilentJob rim = new SilentJob(dir.resolve("rim"), "cluster=true", "css.mode=normal",
+        "big.cluster=true", "hub.node=false"))
+    {
+      Object[] result = rim.main("-silent", "-help");
+      assertEquals(255, result[0], (String) result[1]);
+      assertTrue(((String) result[1]).contains(UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE",
+          "CANNOT_RUN_ASMCA_RIM_NODE")), (String) result[1]);
     }
   }
 
