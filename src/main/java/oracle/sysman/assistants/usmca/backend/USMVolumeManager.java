@@ -196,63 +196,8 @@ public class USMVolumeManager
    */
   public void createVolumes() throws InterruptedException, SQLFatalErrorException
   {
-    final String methodName = "createVolumes";
-    m_logger.logEntry(methodName);
-
-    //Check if the storage instance is running or not
-    if (!m_usmInstance.doPreliminaryChecks())
-      return;
-
-    ArrayList volumes = m_usmcaModel.getUsmcaVolumeModel().getVolumes();
-    String volumeName = null;
-    boolean isError = false;
-
-    m_usmcaModel.setStatus("");
-
-    //Create each volume
-    int size = volumes.size();
-    for (int i=0;i<size;i++)
-    {
-      try
-      {
-        UsmcaVolumeOptions volume = (UsmcaVolumeOptions)volumes.get(i);
-        volumeName = volume.getVolumeName();
-
-        createVolume(volume);
-
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.CREATE_VOLUME_SUCCESS, volumeName);
-        m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
-        m_logger.logInfo(msg.getMessage());
-      }
-      catch(SQLFatalErrorException ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.CREATE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      catch(Exception ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.CREATE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      finally
-      {
-        if (i<(size-1))
-          m_usmcaModel.setStatus(m_usmcaModel.getStatus() + "\n\n");
-      }
-    }
-
-    if (!isError)
-    {
-      m_usmcaModel.setStatusType(0);
-    }
-    else
-    {
-      m_usmcaModel.setStatusType(3);
-    }
-
-    m_logger.logExit(methodName);
+    forEachVolume("createVolumes", this::createVolume, ASMCAErrorCode.CREATE_VOLUME_SUCCESS,
+        ASMCAErrorCode.CREATE_VOLUME_FAILURE);
   }
 
   /**
@@ -316,63 +261,8 @@ public class USMVolumeManager
    */
   public void resizeVolumes() throws SQLFatalErrorException, InterruptedException
   {
-    final String methodName = "resizeVolumes";
-    m_logger.logEntry(methodName);
-
-    //Check if the storage instance is running or not
-    if (!m_usmInstance.doPreliminaryChecks())
-      return;
-
-    ArrayList volumes = m_usmcaModel.getUsmcaVolumeModel().getVolumes();
-    String volumeName = null;
-    boolean isError = false;
-
-    m_usmcaModel.setStatus("");
-
-    //Resize each volume
-    int size = volumes.size();
-    for (int i=0;i<size;i++)
-    {
-      try
-      {
-        UsmcaVolumeOptions volume = (UsmcaVolumeOptions)volumes.get(i);
-        volumeName = volume.getVolumeName();
-
-        resizeVolume(volume);
-
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.RESIZE_VOLUME_SUCCESS, volumeName);
-        m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
-        m_logger.logInfo(msg.getMessage());
-      }
-      catch(SQLFatalErrorException ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.RESIZE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      catch(Exception ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.RESIZE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      finally
-      {
-        if (i<(size-1))
-          m_usmcaModel.setStatus(m_usmcaModel.getStatus() + "\n\n");
-      }
-    }
-
-    if (!isError)
-    {
-      m_usmcaModel.setStatusType(0);
-    }
-    else
-    {
-      m_usmcaModel.setStatusType(3);
-    }
-
-    m_logger.logExit(methodName);
+    forEachVolume("resizeVolumes", this::resizeVolume, ASMCAErrorCode.RESIZE_VOLUME_SUCCESS,
+        ASMCAErrorCode.RESIZE_VOLUME_FAILURE);
   }
 
   protected void resizeVolume(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException
@@ -388,63 +278,8 @@ public class USMVolumeManager
    */
   public void enableVolumes() throws SQLFatalErrorException, InterruptedException
   {
-    final String methodName = "enableVolumes";
-    m_logger.logEntry(methodName);
-
-    //Check if the storage instance is running or not
-    if (!m_usmInstance.doPreliminaryChecks())
-      return;
-
-    ArrayList volumes = m_usmcaModel.getUsmcaVolumeModel().getVolumes();
-    String volumeName = null;
-    boolean isError = false;
-
-    m_usmcaModel.setStatus("");
-
-    //Enable each volume
-    int size = volumes.size();
-    for (int i=0;i<size;i++)
-    {
-      try
-      {
-        UsmcaVolumeOptions volume = (UsmcaVolumeOptions)volumes.get(i);
-        volumeName = volume.getVolumeName();
-
-        enableVolume(volume);
-
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.ENABLE_VOLUME_SUCCESS, volumeName);
-        m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
-        m_logger.logInfo(msg.getMessage());
-      }
-      catch(SQLFatalErrorException ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.ENABLE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      catch(Exception ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.ENABLE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      finally
-      {
-        if (i<(size-1))
-          m_usmcaModel.setStatus(m_usmcaModel.getStatus() + "\n\n");
-      }
-    }
-
-    if (!isError)
-    {
-      m_usmcaModel.setStatusType(0);
-    }
-    else
-    {
-      m_usmcaModel.setStatusType(3);
-    }
-
-    m_logger.logExit(methodName);
+    forEachVolume("enableVolumes", this::enableVolume, ASMCAErrorCode.ENABLE_VOLUME_SUCCESS,
+        ASMCAErrorCode.ENABLE_VOLUME_FAILURE);
   }
 
   protected void enableVolume(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException
@@ -460,63 +295,8 @@ public class USMVolumeManager
    */
   public void disableVolumes() throws SQLFatalErrorException, InterruptedException
   {
-    final String methodName = "disableVolumes";
-    m_logger.logEntry(methodName);
-
-    //Check if the storage instance is running or not
-    if (!m_usmInstance.doPreliminaryChecks())
-      return;
-
-    ArrayList volumes = m_usmcaModel.getUsmcaVolumeModel().getVolumes();
-    String volumeName = null;
-    boolean isError = false;
-
-    m_usmcaModel.setStatus("");
-
-    //Disable each volume
-    int size = volumes.size();
-    for (int i=0;i<size;i++)
-    {
-      try
-      {
-        UsmcaVolumeOptions volume = (UsmcaVolumeOptions)volumes.get(i);
-        volumeName = volume.getVolumeName();
-
-        disableVolume(volume);
-
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.DISABLE_VOLUME_SUCCESS, volumeName);
-        m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
-        m_logger.logInfo(msg.getMessage());
-      }
-      catch(SQLFatalErrorException ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.DISABLE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      catch(Exception ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.DISABLE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
-      finally
-      {
-        if (i<(size-1))
-          m_usmcaModel.setStatus(m_usmcaModel.getStatus() + "\n\n");
-      }
-    }
-
-    if (!isError)
-    {
-      m_usmcaModel.setStatusType(0);
-    }
-    else
-    {
-      m_usmcaModel.setStatusType(3);
-    }
-
-    m_logger.logExit(methodName);
+    forEachVolume("disableVolumes", this::disableVolume, ASMCAErrorCode.DISABLE_VOLUME_SUCCESS,
+        ASMCAErrorCode.DISABLE_VOLUME_FAILURE);
   }
 
   protected void disableVolume(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException
@@ -532,7 +312,31 @@ public class USMVolumeManager
    */
   public void deleteVolumes() throws SQLFatalErrorException, InterruptedException
   {
-    final String methodName = "deleteVolumes";
+    forEachVolume("deleteVolumes", this::deleteVolume, ASMCAErrorCode.DELETE_VOLUME_SUCCESS,
+        ASMCAErrorCode.DELETE_VOLUME_FAILURE);
+  }
+
+  protected void deleteVolume(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException
+  {
+    String[] bindings = new String[]{volume.getDiskGroup(), volume.getVolumeName()};
+    String sql = SQLEngine.doSQLSubstitution(UsmcaQueries.sDeleteVolume, bindings);
+    m_logger.logInfo("DELETE VOLUME SQL: " + sql);
+    m_sqlEngine.executeSql(sql);
+  }
+
+  /** One operation on a single volume. */
+  private interface VolumeOperation
+  {
+    void run(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException;
+  }
+
+  /**
+   * Runs the operation on each volume of the volume model. Successes are added to the status
+   * text, failures to the messages of the model; the status type is 3 when any volume failed.
+   */
+  private void forEachVolume(String methodName, VolumeOperation operation, ASMCAErrorCode success,
+                             ASMCAErrorCode failure)
+  {
     m_logger.logEntry(methodName);
 
     //Check if the storage instance is running or not
@@ -545,7 +349,6 @@ public class USMVolumeManager
 
     m_usmcaModel.setStatus("");
 
-    //Delete each volume
     int size = volumes.size();
     for (int i=0;i<size;i++)
     {
@@ -554,21 +357,15 @@ public class USMVolumeManager
         UsmcaVolumeOptions volume = (UsmcaVolumeOptions)volumes.get(i);
         volumeName = volume.getVolumeName();
 
-        deleteVolume(volume);
+        operation.run(volume);
 
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.DELETE_VOLUME_SUCCESS, volumeName);
+        ValidationStatusMessage msg = UsmcaValidations.createMessage(success, volumeName);
         m_usmcaModel.setStatus(m_usmcaModel.getStatus() + msg.getMessage());
         m_logger.logInfo(msg.getMessage());
       }
-      catch(SQLFatalErrorException ex)
-      {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.DELETE_VOLUME_FAILURE, volumeName, ex.getMessage()));
-        m_logger.logException(methodName, ex.getMessage(), ex);
-        isError = true;
-      }
       catch(Exception ex)
       {
-        m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.DELETE_VOLUME_FAILURE, volumeName, ex.getMessage()));
+        m_usmcaModel.addMessage(UsmcaValidations.createMessage(failure, volumeName, ex.getMessage()));
         m_logger.logException(methodName, ex.getMessage(), ex);
         isError = true;
       }
@@ -579,24 +376,9 @@ public class USMVolumeManager
       }
     }
 
-    if (!isError)
-    {
-      m_usmcaModel.setStatusType(0);
-    }
-    else
-    {
-      m_usmcaModel.setStatusType(3);
-    }
+    m_usmcaModel.setStatusType(isError ? 3 : 0);
 
     m_logger.logExit(methodName);
-  }
-
-  protected void deleteVolume(UsmcaVolumeOptions volume) throws SQLFatalErrorException, InterruptedException
-  {
-    String[] bindings = new String[]{volume.getDiskGroup(), volume.getVolumeName()};
-    String sql = SQLEngine.doSQLSubstitution(UsmcaQueries.sDeleteVolume, bindings);
-    m_logger.logInfo("DELETE VOLUME SQL: " + sql);
-    m_sqlEngine.executeSql(sql);
   }
 
   /**
