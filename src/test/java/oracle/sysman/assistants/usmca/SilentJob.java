@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,23 +18,18 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
-import oracle.install.commons.flow.validation.ValidationStatusMessage;
-import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
-import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 
 /**
- * Silent commands run as Usmca.execute joins them (parser, model, validation, operation) in a
- * folder of their own: a home, clusterware settings, oratab and statement / command logs. The
- * settings in force before are restored on close.
+ * Silent commands run through Usmca.main in a JVM of their own, in a folder of their own: a home,
+ * clusterware settings, oratab and statement / command logs. The settings in force before are
+ * restored on close.
  */
 public final class SilentJob implements AutoCloseable
 {
   public final Path dir;
   public final Path home;
-  private final boolean m_cluster;
   private final Map<String, String> m_saved = new LinkedHashMap<String, String>();
   private final Map<String, String> m_props = new LinkedHashMap<String, String>();
   private final Locale m_savedLocale = Locale.getDefault();
@@ -56,7 +50,6 @@ public final class SilentJob implements AutoCloseable
       int eq = setting.indexOf('=');
       clusterware.setProperty(setting.substring(0, eq), setting.substring(eq + 1));
     }
-    m_cluster = Boolean.parseBoolean(clusterware.getProperty("cluster"));
     Path clusterwareFile = dir.resolve("clusterware.properties");
     try (OutputStream out = Files.newOutputStream(clusterwareFile))
     {
@@ -90,26 +83,6 @@ public final class SilentJob implements AutoCloseable
     return file;
   }
 
-  /**
-   * One command: a cluster takes the cluster model, except for the operations Usmca.execute
-   * runs without cluster discovery.
-   */
-  public UsmcaModel run(String... args) throws Exception
-  {
-    forgetInstance();
-    UsmcaCmdLineParser p = new UsmcaCmdLineParser(args, home.toString());
-    short op = p.process();
-    boolean local = op == 24 || op == 41 || op == 44 || op == 46 || op == 25 || op == 53
-        || op == 61 || op == 57;
-    UsmcaModel m = m_cluster && !local ? new UsmcaModelRac(home.toString(), p, true)
-        : new UsmcaModel(home.toString(), p, false);
-    m.setOperationType(op);
-    m.performValidation();
-    if (m.getStatusType() != 3)
-      m.performOperation();
-    return m;
-  }
-
   /** The message of the command line error that process() raises. */
   public String refused(String... args)
   {
@@ -124,17 +97,6 @@ public final class SilentJob implements AutoCloseable
     throw new AssertionError("accepted: " + String.join(" ", args));
   }
 
-  /** The status line, or the messages that replace it, as Usmca.execute prints them. */
-  public static String output(UsmcaModel m)
-  {
-    if (!m.hasMessages())
-      return m.getStatus();
-    StringBuilder text = new StringBuilder();
-    for (ValidationStatusMessage msg : m.getMessages())
-      text.append(msg.getMessage()).append('\n');
-    return text.toString();
-  }
-
   public List<String> statements() throws Exception
   {
     return lines(dir.resolve("statements.log"));
@@ -143,15 +105,6 @@ public final class SilentJob implements AutoCloseable
   public List<String> commands() throws Exception
   {
     return lines(dir.resolve("commands.log"));
-  }
-
-  /** Every message text of the model, one per line. */
-  public static String messages(UsmcaModel m)
-  {
-    StringBuilder text = new StringBuilder();
-    for (ValidationStatusMessage msg : m.getMessages())
-      text.append(msg.getMessage()).append('\n');
-    return text.toString();
   }
 
   /** A 100 MB disk file. */
@@ -191,17 +144,18 @@ public final class SilentJob implements AutoCloseable
     return new Object[] { process.exitValue(), new String(output, StandardCharsets.UTF_8) };
   }
 
+  /** Runs main as above and returns its output, failing unless it exits with this status. */
+  public String expect(int status, String... args) throws Exception
+  {
+    Object[] result = main(args);
+    if (!Integer.valueOf(status).equals(result[0]))
+      throw new AssertionError("exit status " + result[0] + " of " + String.join(" ", args) + ":\n" + result[1]);
+    return (String)result[1];
+  }
+
   private static List<String> lines(Path file) throws Exception
   {
     return Files.exists(file) ? Files.readAllLines(file) : Collections.<String>emptyList();
-  }
-
-  /** The storage instance object is kept for the whole JVM; each run discovers it afresh. */
-  private static void forgetInstance() throws Exception
-  {
-    Field instance = USMInstance.class.getDeclaredField("m_instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
   }
 
   @Override
@@ -215,6 +169,5 @@ public final class SilentJob implements AutoCloseable
         System.setProperty(e.getKey(), e.getValue());
     }
     Locale.setDefault(m_savedLocale);
-    forgetInstance();
   }
 }

@@ -54,6 +54,10 @@ public class WindowProbe
       for (Frame f : Frame.getFrames())
         if (f.isShowing() && f.getTitle() != null && f.getTitle().length() > 0)
           frame = f;
+      // a question of the start (such as the start-up confirmation) takes its first button
+      for (Window w : Window.getWindows())
+        if (frame == null && w instanceof Dialog && w.isShowing() && find(w, JProgressBar.class, null).isEmpty())
+          answer((Dialog)w);
     }
     if (frame == null)
     {
@@ -193,17 +197,23 @@ public class WindowProbe
         quiet = 0;
         if (!find(w, JProgressBar.class, null).isEmpty())
           continue;
-        StringBuilder texts = new StringBuilder("DIALOG: " + ((Dialog)w).getTitle());
-        for (JLabel l : find(w, JLabel.class, null))
-          texts.append(" | ").append(l.getText());
-        for (JTextComponent t : find(w, JTextComponent.class, null))
-          texts.append(" | ").append(t.getText());
-        System.out.println(texts);
-        List<JButton> buttons = find(w, JButton.class, b -> b.getText() != null && b.getText().length() > 0);
-        SwingUtilities.invokeLater(buttons.get(0)::doClick);
-        Thread.sleep(1000);
+        answer((Dialog)w);
       }
     }
+  }
+
+  /** Prints the dialog's title and texts and presses its first button. */
+  private static void answer(Dialog w) throws Exception
+  {
+    StringBuilder texts = new StringBuilder("DIALOG: " + w.getTitle());
+    for (JLabel l : find(w, JLabel.class, null))
+      texts.append(" | ").append(l.getText());
+    for (JTextComponent t : find(w, JTextComponent.class, null))
+      texts.append(" | ").append(t.getText());
+    System.out.println(texts);
+    List<JButton> buttons = find(w, JButton.class, b -> b.getText() != null && b.getText().length() > 0);
+    SwingUtilities.invokeLater(buttons.get(0)::doClick);
+    Thread.sleep(1000);
   }
 
   private static void onEdt(Step step) throws Exception

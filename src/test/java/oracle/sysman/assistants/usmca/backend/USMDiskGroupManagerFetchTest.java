@@ -3,6 +3,7 @@ package oracle.sysman.assistants.usmca.backend;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,9 +30,24 @@ class USMDiskGroupManagerFetchTest
     Locale.setDefault(Locale.ENGLISH);
   }
 
-  /** A running local instance on the stand-in engine, with a model that skips host probing. */
+  @AfterEach
+  void clearSettings()
+  {
+    System.clearProperty("usmca.stub.seed");
+    System.clearProperty("usmca.stub.statementLog");
+  }
+
+  /**
+   * A running local instance on the stand-in engine, with a model that skips host probing; a copy
+   * of the bundled seed in the folder gives it a storage instance of its own.
+   */
   private static USMDiskGroupManager manager(Path home) throws Exception
   {
+    try (InputStream in = USMDiskGroupManagerFetchTest.class.getResourceAsStream(
+        "/oracle/sysman/assistants/util/sqlEngine/seed.sql"))
+    {
+      System.setProperty("usmca.stub.seed", Files.write(home.resolve("seed.sql"), in.readAllBytes()).toString());
+    }
     UsmcaModel model = new UsmcaModel(home.toString(), null, false)
     {
       @Override
@@ -78,17 +95,9 @@ class USMDiskGroupManagerFetchTest
   {
     Path log = dir.resolve("statements.log");
     System.setProperty("usmca.stub.statementLog", log.toString());
-    try
-    {
-      USMDiskGroupManager manager = manager(dir);
-      assertTrue(manager.isDiskGroupMounted("data"));
-      manager.dismountDiskGroup("DATA");
-      assertEquals(java.util.Collections.singletonList("alter diskgroup DATA dismount"),
-                   Files.readAllLines(log));
-    }
-    finally
-    {
-      System.clearProperty("usmca.stub.statementLog");
-    }
+    USMDiskGroupManager manager = manager(dir);
+    assertTrue(manager.isDiskGroupMounted("data"));
+    manager.dismountDiskGroup("DATA");
+    assertEquals(java.util.Collections.singletonList("alter diskgroup DATA dismount"), Files.readAllLines(log));
   }
 }

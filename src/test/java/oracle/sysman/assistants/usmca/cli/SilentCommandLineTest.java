@@ -3,12 +3,10 @@ package oracle.sysman.assistants.usmca.cli;
 import oracle.sysman.assistants.usmca.SilentJob;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
-import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -77,10 +75,9 @@ class SilentCommandLineTest
   {
     try (SilentJob run = new SilentJob(dir))
     {
-      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
-          () -> run.run("-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", run.disk("d1"),
-              "-redundancy", "BOGUS"));
-      assertTrue(e.getMessage().startsWith("Invalid value passed for redundancy option"), e.getMessage());
+      String message = run.refused("-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", run.disk("d1"),
+          "-redundancy", "BOGUS");
+      assertTrue(message.startsWith("Invalid value passed for redundancy option"), message);
     }
   }
 }

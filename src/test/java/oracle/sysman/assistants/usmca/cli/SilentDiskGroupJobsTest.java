@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,10 +21,9 @@ class SilentDiskGroupJobsTest
     {
       String d1 = run.disk("d1");
       String d2 = run.disk("d2");
-      UsmcaModel m = run.run("-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", d1,
+      String out = run.expect(0, "-silent", "-createDiskGroup", "-diskGroupName", "DG2", "-disk", d1,
           "-disk", d2, "-redundancy", "EXTERNAL", "-au_size", "4", "-diskString", run.diskString());
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().startsWith("Disk groups created successfully"), m.getStatus());
+      assertTrue(out.contains("Disk groups created successfully"), out);
       assertTrue(run.statements().contains("CREATE DISKGROUP DG2 EXTERNAL REDUNDANCY  DISK '" + d1
           + "' SIZE 100M    DISK '" + d2 + "' SIZE 100M    ATTRIBUTE 'compatible.asm'='19.0.0.0','au_size'='4M'"),
           run.statements().toString());
@@ -37,10 +35,9 @@ class SilentDiskGroupJobsTest
   {
     try (SilentJob run = new SilentJob(dir))
     {
-      UsmcaModel m = run.run("-silent", "-createDiskGroup", "-diskGroupName", "DATA", "-disk", run.disk("d1"),
+      String out = run.expect(1, "-silent", "-createDiskGroup", "-diskGroupName", "DATA", "-disk", run.disk("d1"),
           "-redundancy", "EXTERNAL");
-      assertEquals(3, m.getStatusType());
-      assertEquals("Disk group DATA already exists. Cannot be created again.\n", SilentJob.messages(m));
+      assertTrue(out.contains("Disk group DATA already exists. Cannot be created again."), out);
       assertTrue(run.statements().isEmpty(), run.statements().toString());
     }
   }
@@ -51,18 +48,15 @@ class SilentDiskGroupJobsTest
     try (SilentJob run = new SilentJob(dir))
     {
       String d3 = run.disk("d3");
-      UsmcaModel m = run.run("-silent", "-addDisk", "-diskGroupName", "DATA", "-disk", d3);
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("Disks added successfully to disk group DATA", m.getStatus());
+      String out = run.expect(0, "-silent", "-addDisk", "-diskGroupName", "DATA", "-disk", d3);
+      assertTrue(out.contains("Disks added successfully to disk group DATA"), out);
 
-      m = run.run("-silent", "-editDiskGroupAttributes", "-diskGroupName", "DATA",
+      out = run.expect(0, "-silent", "-editDiskGroupAttributes", "-diskGroupName", "DATA",
           "-attribute", "disk_repair_time=24h");
-      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
-      assertEquals("Attributes of disk group DATA updated successfully.", m.getStatus());
+      assertTrue(out.contains("Attributes of disk group DATA updated successfully."), out);
 
-      m = run.run("-silent", "-deleteDiskGroups", "-diskGroups", "DATA");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().contains("Disk group DATA dropped successfully."), m.getStatus());
+      out = run.expect(0, "-silent", "-deleteDiskGroups", "-diskGroups", "DATA");
+      assertTrue(out.contains("Disk group DATA dropped successfully."), out);
 
       assertEquals(Arrays.asList("ALTER DISKGROUP DATA ADD  DISK '" + d3 + "'",
                                  "alter diskgroup DATA set attribute 'disk_repair_time' = '24h'",
@@ -76,10 +70,9 @@ class SilentDiskGroupJobsTest
   {
     try (SilentJob run = new SilentJob(dir))
     {
-      UsmcaModel m = run.run("-silent", "-editDiskGroupAttributes", "-diskGroupName", "NODG",
+      String out = run.expect(1, "-silent", "-editDiskGroupAttributes", "-diskGroupName", "NODG",
           "-attribute", "disk_repair_time=24h");
-      assertEquals(3, m.getStatusType());
-      assertEquals("The disk group NODG does not exist. Operation cannot be performed\n", SilentJob.messages(m));
+      assertTrue(out.contains("The disk group NODG does not exist. Operation cannot be performed"), out);
     }
   }
 }

@@ -3,14 +3,12 @@ package oracle.sysman.assistants.usmca.cli;
 import oracle.sysman.assistants.usmca.SilentJob;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -29,10 +27,9 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
+      String out = run.expect(0, "-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
           "-volumeSizeGB", "1");
-      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
-      assertEquals("Volume VOL2 created successfully.", m.getStatus().trim());
+      assertTrue(out.contains("Volume VOL2 created successfully."), out);
       assertTrue(run.statements().contains("alter diskgroup DATA add volume VOL2 size 1024M"),
           run.statements().toString());
     }
@@ -43,16 +40,16 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      UsmcaModel m = run.run("-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
+      String out = run.expect(1, "-silent", "-createVolume", "-volumeName", "VOL2", "-volumeDiskGroup", "DATA",
           "-volumeSizeGB", "abc");
-      assertEquals(3, m.getStatusType());
-      assertEquals(1, m.getMessages().size(), SilentJob.messages(m));
+      assertEquals(1, out.lines().filter(line -> line.startsWith("[")).count(), out);
 
-      m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+      out = run.expect(1, "-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
           "-acfsMountPoint", "relative/mount");
-      assertEquals(3, m.getStatusType());
-      assertEquals("Mount point for ASM Cluster File System should be an absolute path.\n",
-          SilentJob.messages(m));
+      assertEquals(1, out.lines().filter(line -> line.startsWith("[")).count(), out);
+      assertTrue(out.contains("Mount point for ASM Cluster File System should be an absolute path."), out);
+      assertTrue(run.statements().isEmpty(), run.statements().toString());
+      assertFalse(run.commands().toString().contains("mkfs"), run.commands().toString());
     }
   }
 
@@ -61,11 +58,10 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      UsmcaModel m = run.run("-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+      String out = run.expect(0, "-silent", "-createACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
           "-acfsMountPoint", dir.resolve("mnt").toString());
-      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
-      assertEquals("ASM Cluster File System created on /dev/asm/vol1-101 successfully.\n", SilentJob.messages(m));
-      assertTrue(run.commands().contains("mkfs -t acfs /dev/asm/vol1-101"), run.commands().toString());
+      assertTrue(out.contains("ASM Cluster File System created on /dev/asm/vol1-101 successfully."), out);
+      assertTrue(run.commands().toString().contains("mkfs -t acfs /dev/asm/vol1-101"), run.commands().toString());
     }
   }
 
@@ -74,10 +70,10 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
-          () -> run.run("-silent", "-mountACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
-              "-acfsMountPoint", dir.resolve("mnt").toString()));
-      assertTrue(e.getMessage().contains("-mountACFS option is not supported on this platform"), e.getMessage());
+      String out = run.expect(1, "-silent", "-mountACFS", "-acfsVolumeDevice", "/dev/asm/vol1-101",
+          "-acfsMountPoint", dir.resolve("mnt").toString());
+      assertTrue(out.contains("-mountACFS option is not supported on this platform"), out);
+      assertFalse(run.commands().toString().contains("mount"), run.commands().toString());
     }
   }
 
@@ -86,15 +82,13 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      UsmcaModel m = run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
+      String out = run.expect(0, "-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
           "-snapshotName", "snap2");
-      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
-      assertEquals("ACFS snapshot snap2 created successfully.\n", SilentJob.messages(m));
+      assertTrue(out.contains("ACFS snapshot snap2 created successfully."), out);
 
-      m = run.run("-silent", "-deleteACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
+      out = run.expect(0, "-silent", "-deleteACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1",
           "-snapshotName", "snap2");
-      assertEquals(0, m.getStatusType(), SilentJob.messages(m));
-      assertEquals("ACFS snapshot snap2 deleted successfully.\n", SilentJob.messages(m));
+      assertTrue(out.contains("ACFS snapshot snap2 deleted successfully."), out);
 
       String commands = run.commands().toString();
       assertTrue(commands.contains("acfsutil snap create snap2 /mnt/acfs/vol1"), commands);
@@ -107,9 +101,8 @@ class SilentVolumeAcfsJobsTest
   {
     try (SilentJob run = acfsRun(dir))
     {
-      InvalidCmdLineArgException e = assertThrows(InvalidCmdLineArgException.class,
-          () -> run.run("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1"));
-      assertTrue(e.getMessage().contains("-createACFSSnapshot"), e.getMessage());
+      String message = run.refused("-silent", "-createACFSSnapshot", "-acfsMountPoint", "/mnt/acfs/vol1");
+      assertTrue(message.contains("-createACFSSnapshot"), message);
     }
   }
 }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.sysman.assistants.usmca.model.AsmcaNetworkModel;
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.util.UsmcaUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -48,10 +47,8 @@ class SilentInstanceJobsTest
   {
     try (SilentJob job = new SilentJob(dir))
     {
-      UsmcaModel m = job.run("-silent", "-configureParameter", "-param", "asm_power_limit=4", "-target", "ASM");
-      assertEquals(0, m.getStatusType(), SilentJob.output(m));
-      assertTrue(SilentJob.output(m).contains("Parameter asm_power_limit configured successfully"),
-          SilentJob.output(m));
+      String out = job.expect(0, "-silent", "-configureParameter", "-param", "asm_power_limit=4", "-target", "ASM");
+      assertTrue(out.contains("Parameter asm_power_limit configured successfully"), out);
       assertTrue(job.statements().contains("ALTER SYSTEM SET asm_power_limit=4 SCOPE=both"), job.statements().toString());
     }
   }
@@ -61,9 +58,8 @@ class SilentInstanceJobsTest
   {
     try (SilentJob job = new SilentJob(dir))
     {
-      UsmcaModel m = job.run("-silent", "-configureParameter", "-param", "foo=bar", "-target", "ASM");
-      assertEquals(3, m.getStatusType());
-      assertEquals("Invalid parameter: foo\n", SilentJob.output(m));
+      String out = job.expect(1, "-silent", "-configureParameter", "-param", "foo=bar", "-target", "ASM");
+      assertTrue(out.contains("Invalid parameter: foo"), out);
       assertTrue(job.statements().isEmpty());
     }
   }
@@ -73,9 +69,8 @@ class SilentInstanceJobsTest
   {
     try (SilentJob job = new SilentJob(dir))
     {
-      UsmcaModel m = job.run("-silent", "-deleteASM");
-      assertEquals(3, m.getStatusType());
-      assertTrue(m.getStatus().contains("orcl") && m.getStatus().contains("-force"), m.getStatus());
+      String out = job.expect(1, "-silent", "-deleteASM");
+      assertTrue(out.contains("orcl") && out.contains("-force"), out);
       assertTrue(job.commands().isEmpty(), job.commands().toString());
     }
   }
@@ -85,17 +80,15 @@ class SilentInstanceJobsTest
   {
     try (SilentJob job = new SilentJob(dir.resolve("all")))
     {
-      UsmcaModel m = job.run("-silent", "-deleteASM", "-force");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().startsWith("ASM instance deleted successfully"), m.getStatus());
+      String out = job.expect(0, "-silent", "-deleteASM", "-force");
+      assertTrue(out.contains("ASM instance deleted successfully"), out);
       assertTrue(job.commands().get(job.commands().size() - 1).endsWith("remove storage instance -force"),
           job.commands().toString());
     }
     try (SilentJob job = new SilentJob(dir.resolve("local")))
     {
-      UsmcaModel m = job.run("-silent", "-deleteLocalASM");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().startsWith("ASM instance deleted successfully"), m.getStatus());
+      String out = job.expect(0, "-silent", "-deleteLocalASM");
+      assertTrue(out.contains("ASM instance deleted successfully"), out);
       assertTrue(job.commands().get(0).startsWith("deconfigure storage")
           && job.commands().get(0).contains("ASM_DELETE_MODE=LOCAL"), job.commands().toString());
     }
@@ -107,19 +100,16 @@ class SilentInstanceJobsTest
     String old = oldHome(dir);
     try (SilentJob job = newerHome(dir))
     {
-      UsmcaModel m = job.run("-silent", "-upgradeASM");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM configuration upgraded successfully.", m.getStatus());
+      String out = job.expect(0, "-silent", "-upgradeASM");
+      assertTrue(out.contains("ASM configuration upgraded successfully."), out);
       assertTrue(job.statements().get(0).startsWith("ALTER SYSTEM SET diagnostic_dest="), job.statements().toString());
 
-      m = job.run("-silent", "-upgradeOracleRestartASM", "-oldCRSHome", old);
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM has been upgraded and started successfully.", m.getStatus());
+      out = job.expect(0, "-silent", "-upgradeOracleRestartASM", "-oldCRSHome", old);
+      assertTrue(out.contains("ASM has been upgraded and started successfully."), out);
 
-      m = job.run("-silent", "-upgradeNodeASM", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0",
+      out = job.expect(0, "-silent", "-upgradeNodeASM", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0",
           "-firstNode", "true", "-startRolling", "true");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM configuration upgraded in local node successfully.", m.getStatus());
+      assertTrue(out.contains("ASM configuration upgraded in local node successfully."), out);
       assertTrue(job.statements().get(job.statements().size() - 1).startsWith("ALTER SYSTEM START ROLLING MIGRATION"),
           job.statements().toString());
     }
@@ -130,9 +120,8 @@ class SilentInstanceJobsTest
   {
     try (SilentJob job = new SilentJob(dir))
     {
-      UsmcaModel m = job.run("-silent", "-upgradeASM");
-      assertEquals(3, m.getStatusType());
-      assertEquals("ASM with SID +ASM is already the latest version.", m.getStatus());
+      String out = job.expect(1, "-silent", "-upgradeASM");
+      assertTrue(out.contains("ASM with SID +ASM is already the latest version."), out);
       assertTrue(job.statements().isEmpty());
     }
   }
@@ -144,16 +133,14 @@ class SilentInstanceJobsTest
     try (SilentJob job = newerHome(dir, CLUSTER))
     {
       String node = LocalClusterware.localNode();
-      UsmcaModel m = job.run("-silent", "-upgradeLocalASM", "-firstNode", "-oldCRSHome", old,
+      String out = job.expect(0, "-silent", "-upgradeLocalASM", "-firstNode", "-oldCRSHome", old,
           "-localNode", node, "-nodeListUpgrade", node + ":1", "-oldCRSVersion", "19.0.0.0.0");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM upgrade has started on the first node.", m.getStatus());
+      assertTrue(out.contains("ASM upgrade has started on the first node."), out);
       assertTrue(job.statements().get(0).startsWith("ALTER SYSTEM START ROLLING MIGRATION TO "),
           job.statements().toString());
 
-      m = job.run("-silent", "-upgradeLocalASM", "-lastNode", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().startsWith("ASM upgrade has finished on the last node."), m.getStatus());
+      out = job.expect(0, "-silent", "-upgradeLocalASM", "-lastNode", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0");
+      assertTrue(out.contains("ASM upgrade has finished on the last node."), out);
     }
   }
 
@@ -166,10 +153,9 @@ class SilentInstanceJobsTest
       ArrayList networks = UsmcaUtil.getNetworkInterfaces(job.home.toString(), null);
       assumeFalse(networks.isEmpty(), "the host has no network interface");
       AsmcaNetworkModel network = (AsmcaNetworkModel) networks.get(0);
-      UsmcaModel m = job.run("-silent", "-convertToFlexASM", "-asmNetworks",
+      String out = job.expect(0, "-silent", "-convertToFlexASM", "-asmNetworks",
           network.getInterfaceName() + "/" + network.getSubnet(), "-asmListenerPort", "1526");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertTrue(m.getStatus().contains("converttoFlexASM.sh"), m.getStatus());
+      assertTrue(out.contains("converttoFlexASM.sh"), out);
       assertTrue(job.commands().toString().contains("add storage instance -flex"), job.commands().toString());
       assertTrue(job.commands().toString().contains("add listener ASMNET1LSNR_ASM subnet " + network.getSubnet()
           + " TCP:1526"), job.commands().toString());
@@ -192,9 +178,8 @@ class SilentInstanceJobsTest
     try (SilentJob job = new SilentJob(dir, "cluster=true", "css.mode=normal", "remote.nodes=node2"))
     {
       job.file("dbs/init+ASM2.ora", "asm_power_limit=1\n");
-      UsmcaModel m = job.run("-silent", "-joinCluster");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("Cluster join operation succeeded", m.getStatus());
+      String out = job.expect(0, "-silent", "-joinCluster");
+      assertTrue(out.contains("Cluster join operation succeeded"), out);
       assertEquals("asm_power_limit=1\n", new String(Files.readAllBytes(job.home.resolve("dbs/init+ASM1.ora"))));
     }
   }
@@ -205,13 +190,11 @@ class SilentInstanceJobsTest
     String old = oldHome(dir);
     try (SilentJob job = new SilentJob(dir, CLUSTER))
     {
-      UsmcaModel m = job.run("-silent", "-downgrade", "-oldCRSHome", old);
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM downgrade operation succeeded", m.getStatus());
+      String out = job.expect(0, "-silent", "-downgrade", "-oldCRSHome", old);
+      assertTrue(out.contains("ASM downgrade operation succeeded"), out);
 
-      m = job.run("-silent", "-downgradeASMConfig", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0");
-      assertEquals(0, m.getStatusType(), m.getStatus());
-      assertEquals("ASM downgrade operation succeeded", m.getStatus());
+      out = job.expect(0, "-silent", "-downgradeASMConfig", "-oldCRSHome", old, "-oldCRSVersion", "19.0.0.0.0");
+      assertTrue(out.contains("ASM downgrade operation succeeded"), out);
       assertEquals(2, job.statements().size(), job.statements().toString());
       assertTrue(job.statements().get(0).startsWith("ALTER SYSTEM SET DIAGNOSTIC_DEST = "), job.statements().toString());
     }

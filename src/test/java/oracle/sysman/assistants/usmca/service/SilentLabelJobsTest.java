@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -31,13 +30,11 @@ class SilentLabelJobsTest
     {
       String d1 = job.file("disks/d1", "").toString();
       String d2 = job.file("disks/d2", "").toString();
-      UsmcaModel m = job.run("-silent", "-createLabel", "-diskList", d1 + "," + d2, "-labelList", "L1,L2");
-      assertEquals(0, m.getStatusType(), SilentJob.output(m));
-      assertTrue(SilentJob.output(m).contains("Disk label(s) created successfully"), SilentJob.output(m));
+      String out = job.expect(0, "-silent", "-createLabel", "-diskList", d1 + "," + d2, "-labelList", "L1,L2");
+      assertTrue(out.contains("Disk label(s) created successfully"), out);
 
-      m = job.run("-silent", "-dropLabel", "-labelList", "L1,L2");
-      assertEquals(0, m.getStatusType(), SilentJob.output(m));
-      assertTrue(SilentJob.output(m).contains("Disk label(s) dropped successfully"), SilentJob.output(m));
+      out = job.expect(0, "-silent", "-dropLabel", "-labelList", "L1,L2");
+      assertTrue(out.contains("Disk label(s) dropped successfully"), out);
       assertEquals(Arrays.asList("alter system label set 'L1' to '" + d1 + "'",
           "alter system label set 'L2' to '" + d2 + "'",
           "alter system label clear 'L1'", "alter system label clear 'L2'"), job.statements());
@@ -54,8 +51,8 @@ class SilentLabelJobsTest
           + "UPDATE gv$asm_disk SET label = 'DATA1' WHERE path = '/tmp/disks/disk1';\n").getBytes());
       job.set("usmca.stub.seed", seed.toString());
 
-      UsmcaModel m = job.run("-silent", "-deleteDiskGroupsAndLabels", "-diskGroups", "DATA");
-      assertEquals(0, m.getStatusType(), SilentJob.output(m));
+      String out = job.expect(0, "-silent", "-deleteDiskGroupsAndLabels", "-diskGroups", "DATA");
+      assertTrue(out.contains("Disk label(s) dropped successfully"), out);
       assertEquals(Arrays.asList("drop diskgroup DATA including contents", "alter system label clear 'DATA1'"),
           job.statements());
     }

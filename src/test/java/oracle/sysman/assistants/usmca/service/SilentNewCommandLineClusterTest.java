@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-import oracle.sysman.assistants.usmca.model.UsmcaModel;
-import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -21,9 +19,8 @@ class SilentNewCommandLineClusterTest
   {
     try (SilentJob job = new SilentJob(dir, "cluster=true", "css.mode=normal"))
     {
-      UsmcaModel m = job.run("-silent", "-dropQuotaGroups", "-diskGroupName", "DATA", "-quotaGroupNames", "GENERIC");
-      assertTrue(m instanceof UsmcaModelRac);
-      assertEquals(0, m.getStatusType(), SilentJob.output(m));
+      String out = job.expect(0, "-silent", "-dropQuotaGroups", "-diskGroupName", "DATA", "-quotaGroupNames", "GENERIC");
+      assertTrue(out.contains("Quota groups dropped successfully."), out);
       assertEquals(Arrays.asList("alter diskgroup DATA drop quotagroup 'GENERIC'"), job.statements());
     }
   }

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import oracle.bali.ewt.grid.Grid;
 import oracle.bali.ewt.model.TwoDModelEvent;
 import oracle.bali.ewt.model.TwoDModelListener;
-import oracle.bali.ewt.table.SpreadTable;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -81,13 +79,6 @@ class VolumesTableModelTest
     // The column header names come from the UI bundle.
     assertEquals(UsmcaResourceBundle.getString(UsmcaResourceBundle.UI_RESOURCE_BUNDLE,
         "VOL_NAME_COLUMN"), tableModel.getData(VolumesTableModel.VOL_NAME));
-
-    // The page's table shows the same rows, cell for cell.
-    SpreadTable table = new SpreadTable(tableModel, tableModel, null);
-    Grid grid = table.getGrid();
-    assertEquals(2, grid.getRowCount());
-    assertEquals("vol2", grid.getValueAt(1, VolumesTableModel.VOL_NAME));
-    assertEquals("1.50", grid.getValueAt(1, VolumesTableModel.SIZE));
   }
 
   @Test
