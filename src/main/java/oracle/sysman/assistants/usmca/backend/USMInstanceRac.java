@@ -105,12 +105,22 @@ import oracle.sysman.assistants.util.InstallUtils;
 public class USMInstanceRac extends USMInstance
 {
 
+    /**
+     * Stores the USMCA logger
+     */
     private UsmcaLogger             m_logger;
 
+    /** List of candidate instance names */
     protected String[]              m_instanceNames;
 
     protected String[]              m_newInstanceNames;
 
+    /**
+     * Names of all cluster nodes; every node-wide step below loops over this array, so it must be
+     * non-null before either conversion runs.
+     *
+     * Nodes the generated bounce script iterates over.
+     */
     protected String[]              m_nodeList;
 
     private boolean[]               m_bInstancePreExist;
@@ -119,6 +129,7 @@ public class USMInstanceRac extends USMInstance
 
     protected boolean               m_bShared;
 
+    /** Type specific InstanceEntryManipulator for cluster instances */
     private InstanceEntryManipulatorOPS m_instanceEntryObjOPS;
 
     private ClusterDatabaseUtils    m_clustDbUtils           = null;

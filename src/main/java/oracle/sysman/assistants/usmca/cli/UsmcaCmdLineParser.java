@@ -54,23 +54,41 @@ public class UsmcaCmdLineParser
   private short                                           m_mode                                           = 21;
   private boolean                                         m_continueOnNonFatalErrors                       = true;
   private boolean                                         m_force                                          = false;
+  /**
+   * The startup flag
+   */
   private boolean                                         m_startup                                        = false;
   private boolean                                         m_useASMInstanceName                             = false;
   private String                                          m_sysASMPassword;
   private String                                          m_asmMonitorPassword;
   private boolean                                         m_obfuscated;
+  /** The shared sp file. */
   private String                                          m_SharedSpFile;
   private boolean                                         m_ignoreHA;
   private boolean                                         m_ouiInternal;
   private HashMap<String, String>                         m_paramMap;
 
+  /**
+   * -1 means no operation has been set yet; isRac() compares this against 41.
+   */
   private short                                           m_operationType                                  = -1;
 
+  /**
+   * The nonRolling option
+   */
   private boolean                                         m_nonRolling                                     = false;
 
+  /**
+   * The old CRS Home path
+   */
   private String                                          m_oldCRSHome                                     = "";
+  /**
+   * The old CRS Version
+   */
   private String                                          m_oldCRSVersion                                  = "";
+  /** A list of valid arguments. */
   private ArrayList<String>                               m_validArguments;
+  /** A list of valid commands. */
   private ArrayList<String>                               m_validCommands;
   
   private String                                          m_diskString;
@@ -78,6 +96,7 @@ public class UsmcaCmdLineParser
   private boolean                                         m_ignorePreReqs                                  = false;
   private ArrayList<UsmcaDiskGroupOptions>                m_diskGroups;
 
+  /** The password file location. */
   private String                                          m_passwordFileLocation;
   private ArrayList<UsmcaVolumeOptions>                   m_volumes;
   private ArrayList<UsmcaOFSOptions>                      m_oracleFileSystems;
@@ -88,10 +107,17 @@ public class UsmcaCmdLineParser
   private String                                          m_localNode;
   private String[]                                          m_nodeList;
 
+  /**
+   * m_bOPS gates the Flex ASM conversion entry in displayUsage.
+   */
   private boolean                                         m_bOPS                                           = false;
   private boolean                                         m_dropDiskGroups                                 = false;
   private String                                          m_diskGroupNames;
   private String                                          m_logDir;
+  /**
+   * This is the disk group that disk options currently apply to, and null means no group has
+   * been named yet.
+   */
   private UsmcaDiskGroupOptions                           m_currentDiskGroup;
 
   private UsmcaDiskModel                                  m_currentDisk;
@@ -100,47 +126,94 @@ public class UsmcaCmdLineParser
 
   private boolean                                         m_reuseDiskgroup                                 = false;
 
+  /**
+   * This is set when a single disk has been given for the current group.
+   */
   private boolean                                         m_currentDiskAvailable;
 
+  /**
+   * This is set when a disk list has been given for the current group.
+   */
   private boolean                                         m_currentDisksAvailable;
 
+  /**
+   * Is the list of labels provided via the CLI
+   */
   private boolean                                         m_listOfLabelsProvided                           = false;
   private static final short                              DISK_ONLY                                        = 1;
   private static final short                              DISKS_ONLY                                       = 2;
   private static final short                              DISK_DISKS                                       = 3;
 
+  /**
+   * The port on which ASM listens
+   */
   private String                                          m_asmListenerPort;
   private String[]                                          m_asmNetworkSubnets;
   private String[]                                          m_asmNetworkIfNames;
+  /**
+   * The ASM Networks
+   */
   private String                                          m_asmNetworks;
 
+  /**
+   * The ASM cardinality
+   */
   private String                                          m_asmCardinality                                 = null;
 
+  /**
+   * The startRolling flag
+   */
   private boolean                                         m_startRolling                                   = false;
 
+  /**
+   * The firstNode flag
+   */
   private boolean                                         m_firstNode                                      = false;
 
+  /**
+   * The node number
+   */
   private String                                          m_nodeNumber;
 
   private boolean m_AFDEnabled;
   
   private String m_additionalArguments = null;
   
+  /**
+   * This initializer runs before any constructor body, so buildValidArguments can use
+   * m_FeatureHelper when it is called from a constructor.
+   */
   private FeaturesHelper  m_FeatureHelper              = FeaturesHelper.getInstance();
 
+  /**
+   * This is the home whose version decides whether the label commands and options are valid.
+   */
   private String m_oracleHome;
   
+  /**
+   * target.
+   */
   private String m_target;
   
   private ArrayList<DiskGroupAttributeOptions> m_diskgroupAttributes = null;
+  /**
+   * This holds the attribute named most recently, and null means none yet. checkCurrentAttribute
+   * depends on the null meaning.
+   */
   private String m_currentAttribute = null;
 
   // upper-cased command switches that only act on the local node
   private static ArrayList<String>                        m_localOperations                                = initLocalOperations();
 
+  /**
+   * True if UsmcaCmdLineParser has been called by the CLI
+   */
   private boolean                                         m_usesCLI;
   /*
    * CLI Requests
+   */
+  /**
+   * CLISettings Object.
    */
   private CLISettings                                     cliSettings;
   
@@ -152,6 +225,10 @@ public class UsmcaCmdLineParser
   
   private RootConfigurationSettings                       m_rootSettings                                   = null;
   
+  /**
+   * These strings appear in the usage text as the -executeRootScript choices. Their spelling is
+   * what the user is told to type.
+   */
   public static String ROOT_CONFIG_MANUAL = "MANUAL";
   public static String ROOT_CONFIG_ROOT = "ROOT";
   public static String ROOT_CONFIG_SUDO = "SUDO";
