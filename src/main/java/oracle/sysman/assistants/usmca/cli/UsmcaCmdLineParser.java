@@ -1053,6 +1053,7 @@ public class UsmcaCmdLineParser
         }
         m_diskGroups.add(diskGroup);
         m_currentDiskGroup = diskGroup;
+        m_diskgroupAttributes = null;
       }
       else if ("-labelPrefix".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Once -labelList has assigned labels, a later -labelPrefix is ignored. A -labelPrefix
@@ -1887,6 +1888,9 @@ public class UsmcaCmdLineParser
               if ("-createACFSSnapshot".compareToIgnoreCase(m_cmdArgs[i + 1]) != 0) {
                 hasNext = false;
               }
+              else {
+                i++;
+              }
             }
             catch (ArrayIndexOutOfBoundsException ex) {
               hasNext = false;
@@ -1942,6 +1946,9 @@ public class UsmcaCmdLineParser
             try {
               if ("-deleteACFSSnapshot".compareToIgnoreCase(m_cmdArgs[i + 1]) != 0) {
                 hasNext = false;
+              }
+              else {
+                i++;
               }
             }
             catch (ArrayIndexOutOfBoundsException ex) {
