@@ -818,6 +818,7 @@ public class AsmcaOperationValidator
     int currentObject = 0;
     for (Object targetACFS : targetACFSs)
     {
+      currentMsgs = new StatusMessages<ValidationStatusMessage>();
       
       String currentFSType = ((UsmcaOFSOptions) targetACFS).getFsType();
 
@@ -1047,6 +1048,7 @@ public class AsmcaOperationValidator
 
     for (Object targetOFS : targetOFSs)
     {
+      currentMsgs = new StatusMessages<ValidationStatusMessage>();
       currentMsgs.addAll(ACFSValidationHelper.validateVolumeAssignation((UsmcaOFSOptions) targetOFS));
       if (currentMsgs.size() > 0)
       {
