@@ -98,7 +98,7 @@ public class ASMInstanceSetDelegate extends PredicateDelegate
 
                     UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
                     AsmcaASMInstancePanel dgp = new AsmcaASMInstancePanel(title, model);
-
+                    dgp.reinitialize();
                     return dgp;
                 }
 
@@ -118,8 +118,6 @@ public class ASMInstanceSetDelegate extends PredicateDelegate
 
                     UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
                     AsmcaSIHAInstancePanel dgp = new AsmcaSIHAInstancePanel(title, model);
-                    // Only the non-RAC panel is reinitialized after construction; the RAC panel is
-                    // used as built.
                     dgp.reinitialize();
                     return dgp;
                 }

@@ -223,9 +223,9 @@ public class FileSystemDelegate extends PredicateDelegate {
           if (!model.isSecInitialized()) {
             setPredicateStatus(predicates, "disableSecurity", false); 
           } else {
-            // disableSecurity stays enabled only when security is prepared but not yet enabled.
+            // disableSecurity stays enabled only when security is prepared and enabled.
             if (currentOFS.isSecPrepared()) {
-              if (currentOFS.isSecEnabled()) {
+              if (!currentOFS.isSecEnabled()) {
                 setPredicateStatus(predicates, "disableSecurity", false); 
               }
             } else {

@@ -172,8 +172,8 @@ public class AddFilegroupPanel extends AsmcaBasePanel implements ActionListener,
 		else if (e.getSource() == m_okButton) {
 			String name = m_fileGroupNameTextField.getText().trim();
 			String usageID = m_fileGroupUsageIDTextField.getText().trim();
-			// Nothing is sent until both a name and a usage id have been typed.
-			if (name.length() == 0 || usageID.length() == 0) {
+			// Nothing is sent until a usage id has been typed; an empty name goes on to the name check.
+			if (usageID.length() == 0) {
 				return;
 			}
 			// The operation type is set before the wait dialog starts, because doProcessing
@@ -223,6 +223,8 @@ public class AddFilegroupPanel extends AsmcaBasePanel implements ActionListener,
 	 * method is reqired by the WaitDialogProcess interface
 	 */
 	public void doProcessing() {
-		m_model.performOperation();
+		m_model.performValidation();
+		if (m_model.getStatusType() != 3)
+			m_model.performOperation();
 	}
 }

@@ -170,8 +170,8 @@ public class AddQuotaPanel extends AsmcaBasePanel implements ActionListener,
 		else if (e.getSource() == m_okButton) {
 			String name = m_quotaGroupNameTextField.getText().trim();
 			String size = m_quotaGroupSizeTextField.getText().trim();
-			// Nothing is sent until both a name and a size have been typed.
-			if (name.length() == 0 || size.length() == 0) {
+			// Nothing is sent until a size has been typed; an empty name goes on to the name check.
+			if (size.length() == 0) {
 				return;
 			}
 			// The operation type is set before the wait dialog starts, because doProcessing
@@ -221,6 +221,8 @@ public class AddQuotaPanel extends AsmcaBasePanel implements ActionListener,
 	 * method is reqired by the WaitDialogProcess interface
 	 */
 	public void doProcessing() {
-		m_model.performOperation();
+		m_model.performValidation();
+		if (m_model.getStatusType() != 3)
+			m_model.performOperation();
 	}
 }

@@ -221,6 +221,7 @@ public class AsmcaACFSSecurityPanel extends AsmcaBasePanel implements ActionList
     if ( !isEverythingFine ) {
         String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "VALIDATION_ERROR");
         AsmcaAlert alert = AsmcaAlert.getInstance();
+        messages.add(new ValidationStatusMessage(message));
         alert.showMessages(title, messages);
       } 
       return isEverythingFine;
