@@ -9,6 +9,7 @@ import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
 import oracle.sysman.assistants.usmca.rsc.ASMCAErrorCode;
+import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import oracle.sysman.assistants.usmca.util.UsmcaQueries;
 import oracle.sysman.assistants.usmca.util.UsmcaUtil;
 import oracle.sysman.assistants.usmca.util.UsmcaValidations;
@@ -154,9 +155,9 @@ public class USMVolumeManager
       }
       else
       {
-        ValidationStatusMessage msg = UsmcaValidations.createMessage(ASMCAErrorCode.VOLUME_DOESNOT_EXIST, volumeName);
-        m_usmcaModel.setStatus(msg.getMessage());
-        m_logger.logInfo(msg.getMessage());
+        String message = UsmcaResourceBundle.getString("VOLUME_RESOURCE_BUNDLE", "VOLUME_DOESNOT_EXIST", new String[]{volumeName});
+        m_usmcaModel.setStatus(message);
+        m_logger.logInfo(message);
         m_usmcaModel.setStatusType(3);
       }
     }
@@ -228,7 +229,7 @@ public class USMVolumeManager
     if (redundancy == null || redundancy.trim().length() == 0 || "INHERIT".equalsIgnoreCase(redundancy.trim()))
     {
       String[] bindings = new String[]{volume.getDiskGroup(), volume.getVolumeName(), getSizeClause(volume)};
-      sql = SQLEngine.doSQLSubstitution("alter diskgroup %s add volume %s size %s", bindings);
+      sql = SQLEngine.doSQLSubstitution(UsmcaQueries.sCreateVolumeInheritRedundancy, bindings);
     }
     else
     {
@@ -238,10 +239,12 @@ public class USMVolumeManager
     }
 
     if (volume.getStripeColumn() > 0)
-      sql = sql + " stripe_columns " + volume.getStripeColumn();
+      sql = sql + SQLEngine.doSQLSubstitution(UsmcaQueries.sVolumeStripeColumns,
+                                             new String[]{String.valueOf(volume.getStripeColumn())});
 
     if (volume.getStripeWidth() != null && volume.getStripeWidth().trim().length() > 0)
-      sql = sql + " stripe_width " + volume.getStripeWidth().trim();
+      sql = sql + SQLEngine.doSQLSubstitution(UsmcaQueries.sVolumeStripeWidth,
+                                             new String[]{volume.getStripeWidth().trim()});
 
     return sql;
   }

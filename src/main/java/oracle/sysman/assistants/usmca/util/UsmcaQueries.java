@@ -44,6 +44,16 @@ public class UsmcaQueries {
     public static final String sCreateVolume =
         "alter diskgroup %s add volume %s size %s %s redundancy";
 
+    // A volume that takes the redundancy of its disk group; the stripe clauses follow when set.
+    public static final String sCreateVolumeInheritRedundancy =
+        "alter diskgroup %s add volume %s size %s";
+
+    public static final String sVolumeStripeColumns =
+        " stripe_columns %s";
+
+    public static final String sVolumeStripeWidth =
+        " stripe_width %s";
+
     public static final String sEnableVolume =
         "alter diskgroup %s enable volume %s";
 
