@@ -259,4 +259,21 @@ public class WindowProbe
     }
     return found;
   }
+
+  /** Opens the instances page and prints each row of its table. */
+  static void instances(Frame frame) throws Exception
+  {
+    JPanel p = open(frame, "ASMInstanceSet", null, "INSTANCE_DETAILS");
+    settle();
+    onEdt(() -> {
+      for (JTable t : find(p, JTable.class, null))
+        for (int r = 0; r < t.getRowCount(); r++)
+        {
+          StringBuilder row = new StringBuilder("INSTANCE ROW:");
+          for (int c = 0; c < t.getColumnCount(); c++)
+            row.append(' ').append(t.getValueAt(r, c));
+          System.out.println(row);
+        }
+    });
+  }
 }
