@@ -184,8 +184,7 @@ public enum ASMCAErrorCode implements ErrorCode
   VOLUME_SIZE_NOT_ENOUGH_FOR_ACFS,
   VOLUME_NOT_PROVIDED_FOR_ACFS_CREATION,
   ACFS_NOT_CONFIGURED,
-  UPDATE_DG_ATTRIBUTES_SUCCESS,
-  VOLUME_DOESNOT_EXIST;
+  UPDATE_DG_ATTRIBUTES_SUCCESS;
 
   /** Base name of the bundle that holds the texts of these codes */
   private static final String RESOURCE_BUNDLE = "oracle.sysman.assistants.usmca.rsc.ASMCAErrorResID";
