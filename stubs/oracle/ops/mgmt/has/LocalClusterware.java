@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Properties;
 
@@ -113,6 +114,22 @@ public final class LocalClusterware
     if (dot > 0)
       n = n.substring(0, dot);
     return n.equalsIgnoreCase(localNode()) || n.equalsIgnoreCase("localhost");
+  }
+
+  /** The nodes of the cluster: the local node, then those of key remote.nodes. */
+  public static String[] nodes()
+  {
+    String[] remote = list("remote.nodes");
+    String[] nodes = new String[remote.length + 1];
+    nodes[0] = localNode();
+    System.arraycopy(remote, 0, nodes, 1, remote.length);
+    return nodes;
+  }
+
+  /** True for the local node and the nodes of key remote.nodes. */
+  public static boolean isClusterNode(String node)
+  {
+    return isLocalNode(node) || Arrays.asList(list("remote.nodes")).contains(node);
   }
 
   /** The grid home the stand-in reports: key instance.home, else the ORACLE_HOME property. */

@@ -1,6 +1,7 @@
 package oracle.sysman.assistants.util.hasi;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -13,8 +14,10 @@ import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in for the outside helper on a database registered with the clusterware. The
- * clusterware stand-in registers no databases, so a database is never found here.
+ * Stand-in for the outside helper on a database registered with the clusterware. The registered
+ * databases are those of the clusterware stand-in's settings key databases, each with its home,
+ * disk groups and version under database.NAME.home, .diskgroups and .version. A database runs
+ * on every node of the cluster (instances NAME1, NAME2, ...), else on the local node.
  */
 public class HADatabaseUtils
 {
@@ -25,15 +28,25 @@ public class HADatabaseUtils
     m_dbName = dbName;
   }
 
-  /** Versions of the registered databases, by name: none. */
+  /** Versions of the registered databases, by name (clusterware.version when none is set). */
   public static HashMap<String, Version> getDatabasesVersions()
   {
-    return new HashMap<String, Version>();
+    HashMap<String, Version> versions = new HashMap<String, Version>();
+    for (String db : LocalClusterware.list("databases"))
+      versions.put(db, new Version(LocalClusterware.get("database." + db + ".version",
+          LocalClusterware.get("clusterware.version", "19.0.0.0.0"))));
+    return versions;
   }
 
   public boolean isDataBaseExist()
   {
-    return false;
+    return Arrays.asList(LocalClusterware.list("databases")).contains(m_dbName);
+  }
+
+  private void mustExist() throws NotExistsException
+  {
+    if (!isDataBaseExist())
+      throw new NotExistsException("Database " + m_dbName + " is not registered");
   }
 
   public String getDBName()
@@ -46,32 +59,41 @@ public class HADatabaseUtils
     return LocalClusterware.is("cluster", false);
   }
 
+  /** The local node, then the other nodes of a cluster. */
   public String[] getNodeNames()
   {
-    return new String[] { LocalClusterware.localNode() };
+    return isClusteDB() ? LocalClusterware.nodes() : new String[] { LocalClusterware.localNode() };
   }
 
   public String[] getInstances()
       throws SoftwareModuleException, NotExistsException, NodeException
   {
-    return new String[] { m_dbName };
+    mustExist();
+    if (!isClusteDB())
+      return new String[] { m_dbName };
+    String[] instances = new String[getNodeNames().length];
+    for (int i = 0; i < instances.length; i++)
+      instances[i] = m_dbName + (i + 1);
+    return instances;
   }
 
   public String getOracleHome()
       throws SoftwareModuleException, NotExistsException, NodeException
   {
-    return null;
+    mustExist();
+    return LocalClusterware.get("database." + m_dbName + ".home", null);
   }
 
   public List<String> getDiskgroupNames()
       throws SoftwareModuleException
   {
-    return new ArrayList<String>();
+    return new ArrayList<String>(Arrays.asList(LocalClusterware.list("database." + m_dbName + ".diskgroups")));
   }
 
   public boolean start()
       throws SoftwareModuleException, NotExistsException, AlreadyRunningException
   {
+    mustExist();
     LocalClusterware.record("start database " + m_dbName);
     return true;
   }
@@ -79,6 +101,7 @@ public class HADatabaseUtils
   public boolean stop()
       throws SoftwareModuleException, NotExistsException, AlreadyStoppedException
   {
+    mustExist();
     LocalClusterware.record("stop database " + m_dbName);
     return true;
   }

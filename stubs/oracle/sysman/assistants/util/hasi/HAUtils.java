@@ -14,9 +14,9 @@ import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in for the outside high-availability helpers of the clusterware: node names and the
- * state of the clusterware stack, as the clusterware stand-in ({@link LocalClusterware})
- * reports them for the one local node.
+ * Stand-in for the outside high-availability helpers of the clusterware: node names, the state
+ * of the clusterware stack and the registered databases, as the clusterware stand-in
+ * ({@link LocalClusterware}) reports them for the local node and the nodes of key remote.nodes.
  */
 public class HAUtils
 {
@@ -52,14 +52,14 @@ public class HAUtils
     return new Node(name);
   }
 
-  /** The hub nodes: the local node. */
+  /** The hub nodes: the local node and the nodes of key remote.nodes. */
   public String[] getHubNodes()
       throws ClusterUtilException
   {
-    return new String[] { LocalClusterware.localNode() };
+    return LocalClusterware.nodes();
   }
 
-  /** The nodes of the list that can be reached: the local node only. */
+  /** The nodes of the list that can be reached: the nodes of the cluster. */
   public String[] getAccessibleNodes(String[] nodes)
   {
     java.util.List<String> reachable = new java.util.ArrayList<String>();
@@ -67,21 +67,21 @@ public class HAUtils
     {
       for (String node : nodes)
       {
-        if (LocalClusterware.isLocalNode(node))
+        if (LocalClusterware.isClusterNode(node))
           reachable.add(node);
       }
     }
     return reachable.toArray(new String[reachable.size()]);
   }
 
-  /** Whether the stack runs, by node: running on the local node when the service runs. */
+  /** Whether the stack runs, by node: running on the cluster's nodes when the service runs. */
   public HashMap getCRSStatus(String home, String[] nodes)
   {
     HashMap status = new HashMap();
     if (nodes != null)
     {
       for (String node : nodes)
-        status.put(node, Boolean.valueOf(LocalClusterware.isLocalNode(node)
+        status.put(node, Boolean.valueOf(LocalClusterware.isClusterNode(node)
             && LocalClusterware.is("has.running", false)));
     }
     return status;
@@ -100,11 +100,11 @@ public class HAUtils
     return null;
   }
 
-  /** Names of the databases registered with the clusterware: none here. */
+  /** Names of the databases registered with the clusterware: key databases. */
   public String[] getDatabases()
       throws NotExistsException, SoftwareModuleException
   {
-    return new String[0];
+    return LocalClusterware.list("databases");
   }
 
   public boolean isBigCluster() throws ClusterUtilException{

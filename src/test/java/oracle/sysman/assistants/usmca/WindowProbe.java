@@ -259,4 +259,30 @@ public class WindowProbe
     }
     return found;
   }
+
+  /** Shows the databases served by the first disk group and prints the rows of their grid. */
+  static void servicedDatabases(Frame frame) throws Exception
+  {
+    open(frame, "DiskGroup", "viewServicedDBs", null);
+    for (int i = 0; i < 60; i++)
+    {
+      Thread.sleep(500);
+      for (Window w : Window.getWindows())
+        if (w instanceof Dialog && w.isShowing() && !find(w, JTable.class, null).isEmpty())
+        {
+          JTable grid = find(w, JTable.class, null).get(0);
+          onEdt(() -> {
+            for (int r = 0; r < grid.getRowCount(); r++)
+            {
+              StringBuilder row = new StringBuilder("ROW:");
+              for (int c = 0; c < grid.getColumnCount(); c++)
+                row.append(" ").append(grid.getValueAt(r, c));
+              System.out.println(row);
+            }
+          });
+          settle();
+          return;
+        }
+    }
+  }
 }
