@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.util.hasi;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +21,9 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.has.LocalClusterware;
 import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.sysman.assistants.util.asm.ASMUtils;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
+import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
 
 /**
  * Stand-in for the outside helper on the storage instance's clusterware resources. What exists
@@ -390,10 +394,28 @@ public class HAASMUtils
     return nodes;
   }
 
-  /** Running nodes of the volumes, by volume device: none registered with the clusterware. */
+  /**
+   * Running nodes of the volumes, by volume device: each volume of the instance's disk groups
+   * (queried on the instance while it runs) as getRunningNodesForVolume answers for it.
+   */
   public static HashMap<String, List<Node>> getRunningNodesForAllVolumes()
   {
-    return new HashMap<String, List<Node>>();
+    HashMap<String, List<Node>> map = new HashMap<String, List<Node>>();
+    if (!LocalClusterware.is("instance.running", false))
+      return map;
+    SQLPlusEngine engine = ASMUtils.createASMTwoTaskSQLEngine(ASM_SERVICE_NAME, LocalClusterware.home(null));
+    try
+    {
+      engine.connect("", "", "SYSASM");
+      for (String device : engine.executeQuery("select unique(volume_device) from gv$asm_volume"))
+        map.put(device, getRunningNodesForVolume(device));
+      engine.done();
+    }
+    catch (SQLFatalErrorException | InterruptedException | IOException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    return map;
   }
 
   private static String join(String[] items)
