@@ -23,11 +23,7 @@ public class ClusterInfo
 
   public String[] getNodeNames() throws ClusterInfoException
   {
-    String[] remote = LocalClusterware.list("remote.nodes");
-    String[] nodes = new String[remote.length + 1];
-    nodes[0] = LocalClusterware.localNode();
-    System.arraycopy(remote, 0, nodes, 1, remote.length);
-    return nodes;
+    return LocalClusterware.nodes();
   }
 
   public String getLocalNodeName() throws ClusterInfoException

@@ -10,7 +10,8 @@ import oracle.ops.mgmt.has.UtilException;
 
 /**
  * Stand-in for the outside cluster-membership helpers, answering from the clusterware stand-in
- * ({@link LocalClusterware}): whether this is a cluster (key cluster) and its one local node.
+ * ({@link LocalClusterware}): whether this is a cluster (key cluster) and its nodes (the local
+ * node, numbered 1, then those of key remote.nodes).
  */
 public class ClusterUtils
 {
@@ -35,14 +36,16 @@ public class ClusterUtils
   public String[] getNodes()
       throws ClusterException
   {
-    return new String[] { LocalClusterware.localNode() };
+    return LocalClusterware.nodes();
   }
 
   /** Node numbers by node name. */
   public Hashtable getClusterNodeMap() throws UtilException, ClusterInfoException
   {
     Hashtable map = new Hashtable();
-    map.put(LocalClusterware.localNode(), "1");
+    String[] nodes = LocalClusterware.nodes();
+    for (int i = 0; i < nodes.length; i++)
+      map.put(nodes[i], String.valueOf(i + 1));
     return map;
   }
 
