@@ -12,7 +12,8 @@ import javax.swing.SwingUtilities;
 /**
  * Stand-in for the assistant framework's start-up splash (outside code that can't be had): a
  * borderless window with the image and one status line under it, centred on the screen. The
- * mediator shows it, writes loading messages into it and dismisses it.
+ * mediator shows it, writes loading messages into it and dismisses (disposes) it; it may be shown
+ * again.
  */
 public class SplashWindow extends JWindow
 {
@@ -54,6 +55,7 @@ public class SplashWindow extends JWindow
             public void run()
             {
                 setVisible(false);
+                dispose();
             }
         });
     }

@@ -51,6 +51,12 @@ final class WindowDisplay implements AutoCloseable
    */
   String run(String name, String settings, String oratab, String seed, String... job) throws Exception
   {
+    return run(WindowProbe.class, name, settings, oratab, seed, job);
+  }
+
+  /** As run above, with another child program than WindowProbe. */
+  String run(Class<?> main, String name, String settings, String oratab, String seed, String... job) throws Exception
+  {
     Path dir = Files.createDirectories(m_dir.resolve(name));
     Path home = Files.createDirectories(dir.resolve("home").resolve("bin")).getParent();
     Files.createFile(home.resolve("bin").resolve("crsctl"));
@@ -78,7 +84,7 @@ final class WindowDisplay implements AutoCloseable
       cmd.add("-Dusmca.stub.seed=" + Files.write(dir.resolve("seed.sql"), seed.getBytes(StandardCharsets.UTF_8)));
     cmd.add("-cp");
     cmd.add(cp);
-    cmd.add(WindowProbe.class.getName());
+    cmd.add(main.getName());
     for (String j : job)
       cmd.add(j);
     ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true);
