@@ -450,8 +450,17 @@ public class Grid extends JTable
     /** Turns model events into table updates. */
     private class ModelListener implements TwoDModelListener
     {
+        /** Rows added below the row being edited keep the edit in progress and the selection. */
         public void rowsAdded(TwoDModelEvent event)
         {
+            int added = m_model.getRowCount() - m_rowCount;
+            int start = Math.min(event.getStart(), m_rowCount);
+            if (isEditing() && added > 0 && start > getEditingRow())
+            {
+                m_rowCount += added;
+                m_adapter.fireTableRowsInserted(start, m_rowCount - 1);
+                return;
+            }
             rowsChanged();
         }
 
