@@ -9,8 +9,8 @@ import javax.swing.text.PlainDocument;
 
 /**
  * Stand-in for the UI toolkit's number field (outside code that can't be had): a text field that
- * only takes digits (and, for a decimal data type, one point and a leading minus) and hands its
- * value out as a number of the chosen data type (Long unless set otherwise).
+ * only takes digits (and a leading sign, + or -, and for a decimal data type one point) and hands
+ * its value out as a number of the chosen data type (Long unless set otherwise).
  */
 public class NumberTextField extends JTextField
 {
@@ -34,16 +34,11 @@ public class NumberTextField extends JTextField
         m_dataType = (type == null) ? Long.class : type;
     }
 
-    public Class getDataType()
-    {
-        return m_dataType;
-    }
-
     /** The value in the field as the data type, or null when it is empty or not a number. */
     public Number getNumber()
     {
         String text = getText().trim();
-        if (text.length() == 0 || "-".equals(text) || ".".equals(text))
+        if (text.length() == 0 || "-".equals(text) || "+".equals(text) || ".".equals(text))
         {
             return null;
         }
@@ -129,7 +124,7 @@ public class NumberTextField extends JTextField
                 {
                     continue;
                 }
-                if (c == '-' && i == 0)
+                if ((c == '-' || c == '+') && i == 0)
                 {
                     continue;
                 }
