@@ -7,6 +7,7 @@ import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
@@ -33,6 +34,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTree;
+import javax.swing.Scrollable;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 import javax.swing.event.TreeSelectionEvent;
@@ -961,7 +963,7 @@ public class Mediator
             m_loaders.put(id, loader);
         if (modal)
             m_modalIds.add(id);
-        m_cards.add(panel, id);
+        m_cards.add(new PageView(panel).scroller(), id);
     }
 
     private void dropPanel(String id)
@@ -970,7 +972,7 @@ public class Mediator
         m_loaders.remove(id);
         m_modalIds.remove(id);
         if (panel != null)
-            m_cards.remove(panel);
+            m_cards.remove(SwingUtilities.getAncestorOfClass(JScrollPane.class, panel));
         if (id.equals(m_detailsId))
             m_detailsId = null;
         if (id.equals(m_shownId))
@@ -1023,6 +1025,52 @@ public class Mediator
             if (cause instanceof Error)
                 throw (Error)cause;
             throw new RuntimeException(cause);
+        }
+    }
+
+    /**
+     * Holds a page in the right pane: as high as the pane and as wide as it, but never narrower
+     * than the page wants to be; then the pane scrolls sideways.
+     */
+    private static class PageView extends JPanel implements Scrollable
+    {
+        PageView(JPanel page)
+        {
+            super(new BorderLayout());
+            add(page, BorderLayout.CENTER);
+        }
+
+        JScrollPane scroller()
+        {
+            JScrollPane scroller = new JScrollPane(this, JScrollPane.VERTICAL_SCROLLBAR_NEVER,
+                                                   JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+            scroller.setBorder(null);
+            return scroller;
+        }
+
+        public Dimension getPreferredScrollableViewportSize()
+        {
+            return getPreferredSize();
+        }
+
+        public int getScrollableUnitIncrement(Rectangle visible, int orientation, int direction)
+        {
+            return 16;
+        }
+
+        public int getScrollableBlockIncrement(Rectangle visible, int orientation, int direction)
+        {
+            return visible.width;
+        }
+
+        public boolean getScrollableTracksViewportWidth()
+        {
+            return getParent().getWidth() >= getPreferredSize().width;
+        }
+
+        public boolean getScrollableTracksViewportHeight()
+        {
+            return true;
         }
     }
 }
