@@ -4,11 +4,11 @@ import java.util.EventObject;
 
 /**
  * Stand-in for the UI toolkit's change event of a {@link TwoDModel} (outside code that can't be
- * had): an event id and a range of rows or columns, or a block of cells.
+ * had): a range of rows or columns, or a block of cells (the event id its callers give is not
+ * kept: the listener method tells the kind).
  */
 public class TwoDModelEvent extends EventObject
 {
-    private final int m_id;
     private final int m_start;
     private final int m_count;
     private final int m_rowStart;
@@ -25,16 +25,10 @@ public class TwoDModelEvent extends EventObject
                           int rowCount)
     {
         super(source);
-        m_id = id;
         m_start = column;
         m_count = columnCount;
         m_rowStart = row;
         m_rowCount = rowCount;
-    }
-
-    public int getID()
-    {
-        return m_id;
     }
 
     /** First row or column of the range; the first column for a block of cells. */

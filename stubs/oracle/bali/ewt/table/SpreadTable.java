@@ -63,7 +63,7 @@ public class SpreadTable extends JComponent implements Scrollable
                 m_resizingColumn = null;
                 if (column != null)
                 {
-                    fireResize(column.getModelIndex(), true);
+                    fireResize(true);
                 }
             }
         });
@@ -71,10 +71,9 @@ public class SpreadTable extends JComponent implements Scrollable
         {
             public void columnMarginChanged(ChangeEvent e)
             {
-                TableColumn column = m_columnHeader.getResizingColumn();
-                if (column != null)
+                if (m_columnHeader.getResizingColumn() != null)
                 {
-                    fireResize(column.getModelIndex(), false);
+                    fireResize(false);
                 }
             }
 
@@ -153,19 +152,14 @@ public class SpreadTable extends JComponent implements Scrollable
         m_resizeListeners.addListener(listener);
     }
 
-    public void removeResizeListener(TableResizeListener listener)
-    {
-        m_resizeListeners.removeListener(listener);
-    }
-
-    private void fireResize(int column, boolean done)
+    private void fireResize(boolean done)
     {
         Enumeration e = m_resizeListeners.getListeners();
         if (e == null)
         {
             return;
         }
-        TableEvent event = new TableEvent(this, column);
+        TableEvent event = new TableEvent(this);
         while (e.hasMoreElements())
         {
             TableResizeListener l = (TableResizeListener) e.nextElement();
