@@ -275,15 +275,38 @@ public class WindowProbe
   {
     JPanel p = open(frame, "ASMInstanceSet", null, "INSTANCE_DETAILS");
     settle();
-    onEdt(() -> {
-      for (JTable t : find(p, JTable.class, null))
-        for (int r = 0; r < t.getRowCount(); r++)
+    for (JTable t : find(p, JTable.class, null))
+      printRows(t, "INSTANCE ROW:");
+  }
+
+  /** Shows the databases served by the first disk group and prints the rows of their grid. */
+  static void servicedDatabases(Frame frame) throws Exception
+  {
+    open(frame, "DiskGroup", "viewServicedDBs", null);
+    for (int i = 0; i < 60; i++)
+    {
+      Thread.sleep(500);
+      for (Window w : Window.getWindows())
+        if (w instanceof Dialog && w.isShowing() && !find(w, JTable.class, null).isEmpty())
         {
-          StringBuilder row = new StringBuilder("INSTANCE ROW:");
-          for (int c = 0; c < t.getColumnCount(); c++)
-            row.append(' ').append(t.getValueAt(r, c));
-          System.out.println(row);
+          printRows(find(w, JTable.class, null).get(0), "ROW:");
+          settle();
+          return;
         }
+    }
+  }
+
+  /** Prints each row of the table, its cells after the prefix. */
+  private static void printRows(JTable table, String prefix) throws Exception
+  {
+    onEdt(() -> {
+      for (int r = 0; r < table.getRowCount(); r++)
+      {
+        StringBuilder row = new StringBuilder(prefix);
+        for (int c = 0; c < table.getColumnCount(); c++)
+          row.append(' ').append(table.getValueAt(r, c));
+        System.out.println(row);
+      }
     });
   }
 }
