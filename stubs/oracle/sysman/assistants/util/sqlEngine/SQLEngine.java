@@ -36,7 +36,9 @@ import org.h2.tools.RunScript;
  * setting's instance.running is false (an idle instance) queries fail. Every other
  * statement (create/alter/drop disk group, alter system, startup, shutdown, grants ...) is
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
- * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds.
+ * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds; those for disk groups,
+ * their disks and attributes, and volumes also change the seed's tables (see SeedStatements).
+ * Each seed and statement log has a database of its own in a JVM.
  * Each query row comes back as one string; several columns are joined with '|'.
  */
 public class SQLEngine
@@ -114,6 +116,16 @@ public class SQLEngine
     if (!isQuery(sql))
     {
       logStatement(sql);
+      try
+      {
+        SeedStatements.apply(getConnection(), sql);
+      }
+      catch (SQLException e)
+      {
+        SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+        ex.initCause(e);
+        throw ex;
+      }
       return new String[0];
     }
     if (!LocalClusterware.is("instance.running", true))
@@ -294,7 +306,7 @@ public class SQLEngine
     {
       String seedFile = System.getProperty(SEED_PROPERTY);
       String url = "jdbc:h2:mem:usmca-"
-          + Integer.toHexString(String.valueOf(seedFile).hashCode())
+          + Integer.toHexString((seedFile + "|" + System.getProperty(STATEMENT_LOG_PROPERTY)).hashCode())
           + ";MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,SYSTEM";
       Connection conn = DriverManager.getConnection(url, "sa", "");
       synchronized (s_seeded)

@@ -3,6 +3,8 @@
 -- (external redundancy, two member disks of 2048 MB), one candidate disk, one volume VOL1 with a
 -- mounted file system, one volume SPARE with none (for a new file system), one client database. The gv$ tables carry INST_ID; each v$ view shows
 -- instance 1. Loaded into H2 (MODE=Oracle); select with -Dusmca.stub.seed=/path/seed.sql.
+-- Sizes are NUMBER(38), which prints whole numbers as the server does (2000, where a bare NUMBER
+-- gives 2E+3). A snapshot whose parent is the text 'NULL' is a snapshot of the file system itself.
 
 CREATE TABLE gv$instance (
   inst_id INT, instance_number INT, instance_name VARCHAR(64), host_name VARCHAR(64),
@@ -12,8 +14,8 @@ CREATE VIEW v$instance AS SELECT * FROM gv$instance WHERE inst_id = 1;
 
 CREATE TABLE gv$asm_diskgroup (
   inst_id INT, group_number INT, name VARCHAR(30), sector_size INT, block_size INT,
-  allocation_unit_size INT, state VARCHAR(16), type VARCHAR(10), total_mb NUMBER,
-  free_mb NUMBER, usable_file_mb NUMBER, compatibility VARCHAR(32),
+  allocation_unit_size INT, state VARCHAR(16), type VARCHAR(10), total_mb NUMBER(38),
+  free_mb NUMBER(38), usable_file_mb NUMBER(38), compatibility VARCHAR(32),
   database_compatibility VARCHAR(32), voting_files VARCHAR(1));
 INSERT INTO gv$asm_diskgroup VALUES
   (1, 1, 'DATA', 512, 4096, 4194304, 'MOUNTED', 'EXTERN', 4096, 2944, 2944,
@@ -25,8 +27,8 @@ CREATE VIEW v$asm_diskgroup_stat AS SELECT * FROM v$asm_diskgroup;
 CREATE TABLE gv$asm_disk (
   inst_id INT, group_number INT, disk_number INT, path VARCHAR(256), header_status VARCHAR(16),
   mount_status VARCHAR(16), mode_status VARCHAR(16), state VARCHAR(16), name VARCHAR(30),
-  failgroup VARCHAR(30), failgroup_type VARCHAR(16), total_mb NUMBER, free_mb NUMBER,
-  os_mb NUMBER, library VARCHAR(64), label VARCHAR(31), site_name VARCHAR(30));
+  failgroup VARCHAR(30), failgroup_type VARCHAR(16), total_mb NUMBER(38), free_mb NUMBER(38),
+  os_mb NUMBER(38), library VARCHAR(64), label VARCHAR(31), site_name VARCHAR(30));
 INSERT INTO gv$asm_disk VALUES
   (1, 1, 0, '/tmp/disks/disk1', 'MEMBER', 'CACHED', 'ONLINE', 'NORMAL', 'DATA_0000',
    'DATA_0000', 'REGULAR', 2048, 1472, 2048, 'System', NULL, NULL);
@@ -69,7 +71,7 @@ INSERT INTO v$asm_template VALUES (1, 62, 'ONLINELOG', 'UNPROT', 'COARSE', 'Y', 
 
 CREATE TABLE gv$asm_volume (
   inst_id INT, group_number INT, volume_name VARCHAR(30), volume_device VARCHAR(256),
-  state VARCHAR(16), usage VARCHAR(30), mountpath VARCHAR(1024), size_mb NUMBER,
+  state VARCHAR(16), usage VARCHAR(30), mountpath VARCHAR(1024), size_mb NUMBER(38),
   redundancy VARCHAR(6), stripe_columns INT, stripe_width_k INT);
 INSERT INTO gv$asm_volume VALUES
   (1, 1, 'VOL1', '/dev/asm/vol1-101', 'ENABLED', 'ACFS', '/mnt/acfs/vol1', 1024, 'UNPROT', 8, 1024),
@@ -78,13 +80,13 @@ CREATE VIEW v$asm_volume AS SELECT * FROM gv$asm_volume WHERE inst_id = 1;
 
 CREATE TABLE gv$asm_acfsvolumes (
   inst_id INT, fs_name VARCHAR(1024), vol_device VARCHAR(256), primary_vol VARCHAR(5),
-  total_mb NUMBER, free_mb NUMBER);
+  total_mb NUMBER(38), free_mb NUMBER(38));
 INSERT INTO gv$asm_acfsvolumes VALUES (1, '/mnt/acfs/vol1', '/dev/asm/vol1-101', 'TRUE', 1024, 896);
 CREATE VIEW v$asm_acfsvolumes AS SELECT * FROM gv$asm_acfsvolumes WHERE inst_id = 1;
 
 CREATE TABLE gv$asm_filesystem (
   inst_id INT, fs_name VARCHAR(1024), available TIMESTAMP, block_size INT, state VARCHAR(16),
-  corrupt VARCHAR(5), num_vol INT, total_size NUMBER, total_free NUMBER);
+  corrupt VARCHAR(5), num_vol INT, total_size NUMBER(38), total_free NUMBER(38));
 INSERT INTO gv$asm_filesystem VALUES
   (1, '/mnt/acfs/vol1', TIMESTAMP '2024-01-15 10:00:00', 4, 'AVAILABLE', 'FALSE', 1, 1024, 896);
 CREATE VIEW v$asm_filesystem AS SELECT * FROM gv$asm_filesystem WHERE inst_id = 1;
@@ -93,7 +95,7 @@ CREATE TABLE v$asm_acfssnapshots (
   fs_name VARCHAR(1024), vol_device VARCHAR(256), snap_name VARCHAR(255), create_time TIMESTAMP,
   type VARCHAR(2), parent VARCHAR(255), con_id INT);
 INSERT INTO v$asm_acfssnapshots VALUES
-  ('/mnt/acfs/vol1', '/dev/asm/vol1-101', 'snap1', TIMESTAMP '2024-02-01 08:30:00', 'RO', '/mnt/acfs/vol1', 0);
+  ('/mnt/acfs/vol1', '/dev/asm/vol1-101', 'snap1', TIMESTAMP '2024-02-01 08:30:00', 'RO', 'NULL', 0);
 
 CREATE TABLE v$asm_acfs_security_info (
   enabled_status VARCHAR(16), prepared_status VARCHAR(16), vol_device VARCHAR(256));
@@ -112,7 +114,7 @@ CREATE VIEW v$asm_client AS SELECT * FROM gv$asm_client WHERE inst_id = 1;
 
 CREATE TABLE gv$asm_file (
   inst_id INT, group_number INT, file_number INT, incarnation INT, type VARCHAR(64),
-  space NUMBER, bytes NUMBER);
+  space NUMBER(38), bytes NUMBER(38));
 INSERT INTO gv$asm_file VALUES (1, 1, 253, 1105000001, 'ASMPARAMETERFILE', 4194304, 3584);
 INSERT INTO gv$asm_file VALUES (1, 1, 256, 1105000100, 'DATAFILE', 1073741824, 1073741824);
 CREATE VIEW v$asm_file AS SELECT * FROM gv$asm_file WHERE inst_id = 1;
@@ -135,8 +137,8 @@ CREATE TABLE v$asm_filegroup (
 INSERT INTO v$asm_filegroup VALUES (1, 0, 'DEFAULT_FILEGROUP', NULL, NULL, 1);
 
 CREATE TABLE v$asm_quotagroup (
-  group_number INT, quotagroup_number INT, name VARCHAR(128), used_quota_mb NUMBER,
-  quota_limit_mb NUMBER);
+  group_number INT, quotagroup_number INT, name VARCHAR(128), used_quota_mb NUMBER(38),
+  quota_limit_mb NUMBER(38));
 INSERT INTO v$asm_quotagroup VALUES (1, 1, 'GENERIC', 1152, 0);
 
 CREATE TABLE gv$asm_operation (
