@@ -11,12 +11,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import oracle.ops.mgmt.has.LocalClusterware;
+
 /**
  * Stand-in for the outside operating-system utilities, base part: platform checks (read from
  * the os.name system property), the file separator, and running programs. Programs run for
  * real through ProcessBuilder when they exist on this machine; anything run as root (sudo, su),
  * the volume and file-system tools (mkfs, mount, umount, acfsutil, advmutil, ...) and programs
- * not installed here are appended to the command log ({@link CommandLog}) and succeed.
+ * not installed here are appended to the command log ({@link CommandLog}) and succeed (the
+ * encryption state query excepted, see recordedExitCode).
  */
 public abstract class OsUtilsBase
 {
@@ -108,7 +111,7 @@ public abstract class OsUtilsBase
     if (isRecordedOnly(args[0]))
     {
       CommandLog.append(args);
-      result.set(0, "", "");
+      result.set(recordedExitCode(args), "", "");
       return result;
     }
     ProcessBuilder pb = new ProcessBuilder(args);
@@ -145,6 +148,19 @@ public abstract class OsUtilsBase
     result.set(exit, output.trim(),
         new String(err.toByteArray(), StandardCharsets.UTF_8).trim());
     return result;
+  }
+
+  /**
+   * The exit code of a recorded program: 0, except for the file system utility's question whether
+   * encryption is initialized (acfsutil encr info), answered by the clusterware setting
+   * acfs.encryption.initialized: 0 when true, 1 (supported, not initialized) when false.
+   */
+  private static int recordedExitCode(String[] args)
+  {
+    if (args.length > 2 && new File(args[0]).getName().equals("acfsutil") && args[1].equals("encr")
+        && args[2].equals("info"))
+      return LocalClusterware.is("acfs.encryption.initialized", true) ? 0 : 1;
+    return 0;
   }
 
   /** Whether a program is only recorded: a root or volume tool, or not present here. */
