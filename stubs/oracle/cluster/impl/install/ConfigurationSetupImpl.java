@@ -2,6 +2,7 @@ package oracle.cluster.impl.install;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,9 +19,9 @@ import oracle.ops.mgmt.has.LocalClusterware;
 
 /**
  * Stand-in for the clusterware's privileged script runner (outside code that can't be had). Every
- * request is recorded in the command log. The script really runs only when this process already
- * has root privileges; the stand-in never passes passwords to root, sudo or pbrun, so otherwise
- * the node reports a failure telling that the script has to be run by hand.
+ * request is recorded in the command log with the script's lines, as commands run through sudo
+ * or su are, and none of the script runs; the local node reports success, other nodes are not
+ * reachable.
  */
 public class ConfigurationSetupImpl implements ConfigurationSetup
 {
@@ -58,38 +59,28 @@ public class ConfigurationSetupImpl implements ConfigurationSetup
     LocalClusterware.record("run-as-root method=" + method + " user=" + (user == null ? null : user.getUser())
         + (method == ConfigMethod.SUDO ? " sudo=" + m_sudoPath : "") + " home=" + m_home
         + " nodes=" + String.join(",", nodes) + " command=" + String.join(" ", cmd));
+    try
+    {
+      for (String line : Files.readAllLines(new File(script).toPath()))
+      {
+        if (line.trim().length() > 0)
+          LocalClusterware.record("run-as-root " + script + ": " + line.trim());
+      }
+    }
+    catch (IOException e)
+    {
+      throw new ConfigException("Script " + script + " could not be read: " + e.getMessage());
+    }
     for (int i = 0; i < nodes.length; i++)
     {
       String node = nodes[i];
       status("Running " + script + " on node " + node);
       if (!LocalClusterware.isLocalNode(node))
         results.put(node, new NodeStatus(1, false, "Node " + node + " is not reachable"));
-      else if (!"root".equals(System.getProperty("user.name")))
-        results.put(node, new NodeStatus(1, false, "Privileged execution is not available; run "
-            + String.join(" ", cmd) + " as root on node " + node));
       else
-        results.put(node, run(cmd, node));
+        results.put(node, new NodeStatus(0, true, null));
       if (m_listener != null)
         m_listener.updateProgress((i + 1) * 100 / nodes.length);
-    }
-  }
-
-  private NodeStatus run(List<String> cmd, String node) throws ClusterException
-  {
-    try
-    {
-      int rc = new ProcessBuilder(cmd).redirectErrorStream(true)
-          .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
-      return new NodeStatus(rc, rc == 0, null);
-    }
-    catch (IOException e)
-    {
-      throw new ClusterException("Script " + cmd.get(0) + " could not be run on node " + node + ": " + e.getMessage());
-    }
-    catch (InterruptedException e)
-    {
-      Thread.currentThread().interrupt();
-      throw new ClusterException("Script " + cmd.get(0) + " interrupted on node " + node);
     }
   }
 
