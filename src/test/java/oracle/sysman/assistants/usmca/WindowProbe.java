@@ -259,4 +259,32 @@ public class WindowProbe
     }
     return found;
   }
+
+  /**
+   * Creates volume VOL2 on DATA (as the volume job does), then a file system on the device the
+   * file system page offers for it.
+   */
+  static void volumeThenAcfs(Frame frame) throws Exception
+  {
+    volume(frame);
+    JPanel p = open(frame, "ACFSSet", "createACFS", "CREATE_ACFS");
+    onEdt(() -> {
+      button(p, "REGISTER_GENERAL_ACFS").doClick();
+      JComboBox<?> volumes = find(p, JComboBox.class, null).stream()
+          .filter(b -> b.getItemCount() > 0 && String.valueOf(b.getItemAt(0)).contains("/dev/asm/")).findFirst().get();
+      for (int i = 0; i < volumes.getItemCount(); i++)
+        if (String.valueOf(volumes.getItemAt(i)).contains("/dev/asm/vol2-"))
+          volumes.setSelectedIndex(i);
+      ((JTextComponent)labelled(p, "DBHOME_MOUNTPOINT_LABEL")).setText("/mnt/acfs/vol2");
+    });
+    press(button(p, "OK"));
+  }
+
+  /** Resizes the first file system of the tree (the mounted one on VOL1) to 2 GB. */
+  static void resizeAcfs(Frame frame) throws Exception
+  {
+    JPanel p = open(frame, "FileSystem", "resize", "RESIZE_FILE_SYSTEM");
+    onEdt(() -> ((JTextComponent)labelled(p, "SIZE")).setText("2"));
+    press(button(p, "OK"));
+  }
 }
