@@ -109,17 +109,7 @@ public class WindowProbe
 
   static void acfs(Frame frame) throws Exception
   {
-    JPanel p = open(frame, "ACFSSet", "createACFS", "CREATE_ACFS");
-    onEdt(() -> {
-      button(p, "REGISTER_GENERAL_ACFS").doClick();
-      JComboBox<?> volumes = find(p, JComboBox.class, null).stream()
-          .filter(b -> b.getItemCount() > 0 && String.valueOf(b.getItemAt(0)).contains("/dev/asm/")).findFirst().get();
-      for (int i = 0; i < volumes.getItemCount(); i++)
-        if (String.valueOf(volumes.getItemAt(i)).contains("/dev/asm/spare-102"))
-          volumes.setSelectedIndex(i);
-      ((JTextComponent)labelled(p, "DBHOME_MOUNTPOINT_LABEL")).setText("/mnt/acfs/spare");
-    });
-    press(button(p, "OK"));
+    fileSystemOn(frame, "/dev/asm/spare-102", "/mnt/acfs/spare");
   }
 
   static void instance(Frame frame) throws Exception
@@ -308,5 +298,39 @@ public class WindowProbe
         System.out.println(row);
       }
     });
+  }
+
+  /**
+   * Creates volume VOL2 on DATA (as the volume job does), then a file system on the device the
+   * file system page offers for it.
+   */
+  static void volumeThenAcfs(Frame frame) throws Exception
+  {
+    volume(frame);
+    fileSystemOn(frame, "/dev/asm/vol2-", "/mnt/acfs/vol2");
+  }
+
+  /** Creates a general purpose file system on the first offered device that starts so. */
+  private static void fileSystemOn(Frame frame, String device, String mountPoint) throws Exception
+  {
+    JPanel p = open(frame, "ACFSSet", "createACFS", "CREATE_ACFS");
+    onEdt(() -> {
+      button(p, "REGISTER_GENERAL_ACFS").doClick();
+      JComboBox<?> volumes = find(p, JComboBox.class, null).stream()
+          .filter(b -> b.getItemCount() > 0 && String.valueOf(b.getItemAt(0)).contains("/dev/asm/")).findFirst().get();
+      for (int i = 0; i < volumes.getItemCount(); i++)
+        if (String.valueOf(volumes.getItemAt(i)).contains(device))
+          volumes.setSelectedIndex(i);
+      ((JTextComponent)labelled(p, "DBHOME_MOUNTPOINT_LABEL")).setText(mountPoint);
+    });
+    press(button(p, "OK"));
+  }
+
+  /** Resizes the first file system of the tree (the mounted one on VOL1) to 2 GB. */
+  static void resizeAcfs(Frame frame) throws Exception
+  {
+    JPanel p = open(frame, "FileSystem", "resize", "RESIZE_FILE_SYSTEM");
+    onEdt(() -> ((JTextComponent)labelled(p, "SIZE")).setText("2"));
+    press(button(p, "OK"));
   }
 }
