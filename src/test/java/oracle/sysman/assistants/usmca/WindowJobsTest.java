@@ -93,4 +93,37 @@ class WindowJobsTest
     String out = run("settings", "verify.root.password=secret\n", null, null);
     assertTrue(out.contains("ROOT SETTINGS: ROOT secret"), out);
   }
+
+  /** The new volume is read back, so the file system page offers its device. */
+  @Test
+  void fileSystemOnANewVolume() throws Exception
+  {
+    String out = run("volumeThenAcfs", "", null, null);
+    assertTrue(s_display.log("volumeThenAcfs", "commands.log").matches("(?s).*mkfs -t acfs /dev/asm/vol2-\\d+\n.*"),
+               out + s_display.log("volumeThenAcfs", "commands.log"));
+  }
+
+  @Test
+  void resizeFileSystem() throws Exception
+  {
+    String out = run("resizeAcfs", "", null, null);
+    assertTrue(out.contains("/dev/asm/vol1-101 resized successfully"), out);
+    assertTrue(s_display.log("resizeAcfs", "commands.log").contains("acfsutil size 2097152K /mnt/acfs/vol1\n"),
+               s_display.log("resizeAcfs", "commands.log"));
+  }
+
+  @Test
+  void dataServesOrcl() throws Exception
+  {
+    String out = run("servicedDatabases", "cluster=true\ncss.mode=normal\n", "+ASM:<home>:N\n", null);
+    assertTrue(out.matches("(?s).*ROW: orcl \\S+ orcl1 \\S+ /u01/app/oracle/product/19.0.0/dbhome_1\n.*"), out);
+  }
+
+  /** On a cluster the instances page lists the node's instance as it opens. */
+  @Test
+  void clusterInstancesPageListsTheInstance() throws Exception
+  {
+    String out = run("instances", "cluster=true\ncss.mode=normal\n", "+ASM:<home>:N\n", null);
+    assertTrue(out.matches("(?s).*INSTANCE ROW: \\S+ \\+ASM Up.*"), out);
+  }
 }
