@@ -30,7 +30,10 @@ import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
  * and runs is the state of the clusterware stand-in ({@link LocalClusterware}: instance.present,
  * instance.running, instance.sid, remote.asm, diskgroups.running, instance.spfile,
  * instance.pwfile); creating, starting, stopping and removing resources is recorded in the
- * command log and updates that state. File systems and volumes registered here are kept for the run.
+ * command log and updates that state. File systems registered here are kept for the run. A
+ * volume runs on the nodes whose instance has it ENABLED in the storage instance's tables
+ * (gv$asm_volume by inst_id, the instance's node from gv$instance.host_name); starting and
+ * stopping a volume on nodes sets that state for their instances.
  */
 public class HAASMUtils
 {
@@ -375,28 +378,78 @@ public class HAASMUtils
     return map;
   }
 
+  /** Starts the volume on the nodes: it becomes ENABLED on their instances. */
   public static void startVolume(String volumeDevice, String[] nodes)
   {
     LocalClusterware.record("start volume -device " + volumeDevice + " -node " + join(nodes));
+    setVolumeState(volumeDevice, nodes, "ENABLED");
   }
 
+  /** Stops the volume on the nodes: it becomes DISABLED on their instances. */
   public static void stopVolume(String volumeDevice, String[] nodes)
   {
     LocalClusterware.record("stop volume -device " + volumeDevice + " -node " + join(nodes));
+    setVolumeState(volumeDevice, nodes, "DISABLED");
   }
 
-  /** Nodes on which the volume is enabled: the local node while the instance runs. */
+  /** The volume's state on each instance whose node is one of the nodes. */
+  private static void setVolumeState(String volumeDevice, String[] nodes, String state)
+  {
+    for (String instance : onInstance("select inst_id, host_name from gv$instance"))
+    {
+      String[] idAndHost = instance.split("\\|", 2);
+      for (int i = 0; nodes != null && i < nodes.length; i++)
+      {
+        if (node(idAndHost[1]).equals(node(nodes[i])))
+          onInstance("update gv$asm_volume set state = ? where volume_device = ? and inst_id = ?",
+                     state, volumeDevice, Integer.valueOf(idAndHost[0]));
+      }
+    }
+  }
+
+  /**
+   * Nodes on which the volume is enabled, while the instance runs: the nodes of the instances
+   * that have it ENABLED.
+   */
   public static List<Node> getRunningNodesForVolume(String volumeDevice)
   {
     List<Node> nodes = new ArrayList<Node>();
-    if (LocalClusterware.is("instance.running", false))
-      nodes.add(new Node(LocalClusterware.localNode()));
+    if (!LocalClusterware.is("instance.running", false))
+      return nodes;
+    for (String host : onInstance("select i.host_name from gv$asm_volume v, gv$instance i where "
+                                  + "i.inst_id = v.inst_id and v.volume_device = ? and v.state = 'ENABLED'",
+                                  volumeDevice))
+      nodes.add(node(host));
     return nodes;
+  }
+
+  /** The node of a host name: the local node (as HAUtils.getLocalNodeObject) for the local host. */
+  private static Node node(String host)
+  {
+    return new Node(LocalClusterware.isLocalNode(host) ? LocalClusterware.localNode() : host);
+  }
+
+  /** Runs the statement with its values on the storage instance's tables (see SQLEngine.executeBound). */
+  private static String[] onInstance(String sql, Object... values)
+  {
+    SQLPlusEngine engine = ASMUtils.createASMTwoTaskSQLEngine(ASM_SERVICE_NAME, LocalClusterware.home(null));
+    try
+    {
+      engine.connect("", "", "SYSASM");
+      String[] rows = engine.executeBound(sql, values);
+      engine.done();
+      return rows;
+    }
+    catch (SQLFatalErrorException | InterruptedException | IOException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
   }
 
   /**
    * Running nodes of the volumes, by volume device: each volume of the instance's disk groups
-   * (queried on the instance while it runs) as getRunningNodesForVolume answers for it.
+   * (queried on the instance while it runs) with the nodes of the instances that have it ENABLED
+   * (getRunningNodesForVolume).
    */
   public static HashMap<String, List<Node>> getRunningNodesForAllVolumes()
   {

@@ -38,7 +38,8 @@ import org.h2.tools.RunScript;
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
  * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds; those for disk groups,
  * their disks and attributes, and volumes also change the seed's tables (see SeedStatements).
- * Each seed and statement log has a database of its own in a JVM.
+ * Each seed and statement log has a database of its own in a JVM. The other stand-ins read and
+ * change those tables with executeBound, which writes no statement log.
  * Each query row comes back as one string; several columns are joined with '|'.
  */
 public class SQLEngine
@@ -136,21 +137,7 @@ public class SQLEngine
       Statement stmt = getConnection().createStatement();
       try
       {
-        ResultSet rs = stmt.executeQuery(translate(sql));
-        ResultSetMetaData md = rs.getMetaData();
-        int columns = md.getColumnCount();
-        while (rs.next())
-        {
-          StringBuilder row = new StringBuilder();
-          for (int i = 1; i <= columns; i++)
-          {
-            if (i > 1)
-              row.append('|');
-            String value = rs.getString(i);
-            row.append(value == null ? "" : value);
-          }
-          rows.add(row.toString());
-        }
+        addRows(stmt.executeQuery(translate(sql)), rows);
       }
       finally
       {
@@ -164,6 +151,60 @@ public class SQLEngine
       throw ex;
     }
     return rows.toArray(new String[rows.size()]);
+  }
+
+  /**
+   * Runs a query or an update on the seed's tables with the values bound to its ? marks, for the
+   * other stand-ins that read or change the instance's state (the clusterware's volume
+   * resources): nothing is appended to the statement log. Returns the rows of a query, as
+   * executeQuery does, and none for an update.
+   */
+  public String[] executeBound(String sql, Object... values)
+      throws SQLFatalErrorException
+  {
+    ArrayList<String> rows = new ArrayList<String>();
+    try
+    {
+      PreparedStatement ps = getConnection().prepareStatement(sql);
+      try
+      {
+        for (int i = 0; i < values.length; i++)
+          ps.setObject(i + 1, values[i]);
+        if (ps.execute())
+          addRows(ps.getResultSet(), rows);
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
+      ex.initCause(e);
+      throw ex;
+    }
+    return rows.toArray(new String[rows.size()]);
+  }
+
+  /** Adds each row of the result as one string, its columns joined with '|'. */
+  private static void addRows(ResultSet rs, ArrayList<String> rows)
+      throws SQLException
+  {
+    ResultSetMetaData md = rs.getMetaData();
+    int columns = md.getColumnCount();
+    while (rs.next())
+    {
+      StringBuilder row = new StringBuilder();
+      for (int i = 1; i <= columns; i++)
+      {
+        if (i > 1)
+          row.append('|');
+        String value = rs.getString(i);
+        row.append(value == null ? "" : value);
+      }
+      rows.add(row.toString());
+    }
   }
 
   /**

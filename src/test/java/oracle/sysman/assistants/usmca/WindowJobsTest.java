@@ -140,6 +140,22 @@ class WindowJobsTest
     assertTrue(out.matches("(?s).*INSTANCE ROW: \\S+ \\+ASM Up.*"), out);
   }
 
+  /** On a cluster a volume that the seed holds disabled on the node's instance shows DISABLED. */
+  @Test
+  void disabledVolumeOnCluster() throws Exception
+  {
+    String seed;
+    try (InputStream in = WindowJobsTest.class.getResourceAsStream("/oracle/sysman/assistants/util/sqlEngine/seed.sql"))
+    {
+      seed = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+          + "\nINSERT INTO gv$asm_diskgroup VALUES (1, 2, 'FRA', 512, 4096, 4194304, 'MOUNTED', 'EXTERN', 1024, 768, 768,"
+          + " '19.0.0.0.0', '10.1.0.0.0', 'N');\nINSERT INTO gv$asm_volume VALUES (1, 2, 'VOL3', '/dev/asm/vol3-203',"
+          + " 'DISABLED', NULL, NULL, 256, 'UNPROT', 8, 1024);\n";
+    }
+    String out = run("volumes", "cluster=true\ncss.mode=normal\n", "+ASM:<home>:N\n", seed);
+    assertTrue(out.matches("(?s).*VOLUME ROW: VOL3 /dev/asm/vol3-203 FRA DISABLED .*"), out);
+  }
+
   private static String text(String key)
   {
     return UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", key);

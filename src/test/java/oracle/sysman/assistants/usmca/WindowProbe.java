@@ -333,4 +333,13 @@ public class WindowProbe
     onEdt(() -> ((JTextComponent)labelled(p, "SIZE")).setText("2"));
     press(button(p, "OK"));
   }
+
+  /** Opens the volumes page and prints each row of its table. */
+  static void volumes(Frame frame) throws Exception
+  {
+    JPanel p = open(frame, "VolumeSet", null, "VOLUMES_DETAILS");
+    settle();
+    for (JTable t : find(p, JTable.class, null))
+      printRows(t, "VOLUME ROW:");
+  }
 }
