@@ -3,17 +3,25 @@ package oracle.sysman.assistants.util;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Part of the platform-utilities stand-in: the command log. Commands that can't run on this
  * machine (anything run as root, the volume and file-system tools, the clusterware and storage
  * tools that aren't installed here) are appended to it as one line each and count as
  * succeeded. Its path is the system property {@code usmca.stub.commandLog} (default
- * {@code ${java.io.tmpdir}/usmca-commands.log}).
+ * {@code ${java.io.tmpdir}/usmca-commands.log}). The lines of the device tools that the program
+ * starts by their path ({@link #recorder}) also go to a file of this run (this JVM), read back by
+ * {@link #recorded}.
  */
 public final class CommandLog
 {
   private static final String PROPERTY = "usmca.stub.commandLog";
+
+  /** The recorders' lines of this run: a temporary file, removed when the JVM ends. */
+  private static File s_run;
 
   private CommandLog()
   {
@@ -37,18 +45,25 @@ public final class CommandLog
 
   /**
    * A tool that the project's own code starts by its path, for a device tool that can't run here:
-   * a shell script, removed when the JVM ends, that appends "name arguments" to this log.
+   * a shell script, removed when the JVM ends, that appends "name arguments" to this log and to
+   * the file of this run.
    */
-  public static String recorder(String name)
+  public static synchronized String recorder(String name)
   {
     try
     {
+      if (s_run == null)
+      {
+        s_run = File.createTempFile("usmca-run", ".log");
+        s_run.deleteOnExit();
+      }
       File script = File.createTempFile("usmca-" + name, ".sh");
       script.deleteOnExit();
       FileWriter writer = new FileWriter(script);
       try
       {
-        writer.write("#!/bin/sh\necho \"" + name + " $*\" >> '" + path().replace("'", "'\\''") + "'\n");
+        writer.write("#!/bin/sh\necho \"" + name + " $*\" >> '" + path().replace("'", "'\\''") + "'\n"
+                     + "echo \"" + name + " $*\" >> '" + s_run.getPath().replace("'", "'\\''") + "'\n");
       }
       finally
       {
@@ -61,6 +76,24 @@ public final class CommandLog
     {
       throw new IllegalStateException("cannot write the stand-in for " + name, e);
     }
+  }
+
+  /** The lines that the recorder of this name wrote in this run, oldest first. */
+  public static synchronized List<String> recorded(String name)
+  {
+    List<String> lines = new ArrayList<String>();
+    try
+    {
+      if (s_run != null)
+        for (String line : Files.readAllLines(s_run.toPath()))
+          if (line.startsWith(name + " "))
+            lines.add(line);
+    }
+    catch (IOException e)
+    {
+      throw new IllegalStateException("cannot read the recorded commands " + s_run, e);
+    }
+    return lines;
   }
 
   private static String path()

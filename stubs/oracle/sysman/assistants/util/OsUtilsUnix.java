@@ -28,7 +28,10 @@ public class OsUtilsUnix extends OsUtils
     return getDismountCommand() + " -a -t acfs";
   }
 
-  /** The file-system maker is a device tool: a stand-in that records its command line. */
+  /**
+   * The file-system maker is a device tool: a stand-in that records its command line; the storage
+   * instance's stand-in (SQLEngine) then gives the volume it formatted as acfs the usage ACFS.
+   */
   public String getMkfsCommand()
   {
     return CommandLog.recorder("mkfs");

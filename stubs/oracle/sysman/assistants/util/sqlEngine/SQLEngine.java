@@ -18,11 +18,15 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 import oracle.ops.mgmt.has.LocalClusterware;
+import oracle.sysman.assistants.util.CommandLog;
 
 import org.h2.tools.RunScript;
 
@@ -38,6 +42,9 @@ import org.h2.tools.RunScript;
  * appended as one line to the statement log, system property {@code usmca.stub.statementLog}
  * (default {@code ${java.io.tmpdir}/usmca-statements.log}), and succeeds; those for disk groups,
  * their disks and attributes, and volumes also change the seed's tables (see SeedStatements).
+ * Before a query, a volume that the file-system maker formatted as ACFS in this run gets the usage
+ * ACFS, as the maker sets it on a server: its stand-in's lines (mkfs ... acfs device, see
+ * CommandLog.recorder) name the device as the last argument, each line taken once.
  * Each seed and statement log has a database of its own in a JVM.
  * Each query row comes back as one string; several columns are joined with '|'.
  */
@@ -50,6 +57,9 @@ public class SQLEngine
   /** Seeded databases of this JVM, by JDBC URL. */
   private static final Set<String> s_seeded = new HashSet<String>();
 
+  /** Count of the maker's lines of this run that each database (by JDBC URL) has taken. */
+  private static final Map<String, Integer> s_formatted = new HashMap<String, Integer>();
+
   private static final Pattern SELECT_UNIQUE =
       Pattern.compile("(?i)\\bselect\\s+unique\\b");
 
@@ -59,6 +69,7 @@ public class SQLEngine
   protected String m_user;
   protected String m_role;
   private Connection m_connection;
+  private String m_url;
 
   protected SQLEngine(String sid, String oracleHome, String connectString)
   {
@@ -133,6 +144,7 @@ public class SQLEngine
     ArrayList<String> rows = new ArrayList<String>();
     try
     {
+      setFormattedUsage(getConnection());
       Statement stmt = getConnection().createStatement();
       try
       {
@@ -279,6 +291,37 @@ public class SQLEngine
     }
   }
 
+  /**
+   * Sets usage ACFS on the volume rows of the device of each line of the file-system maker
+   * (CommandLog.recorded("mkfs")) that this database has not taken yet and whose type is acfs.
+   */
+  private void setFormattedUsage(Connection conn) throws SQLException
+  {
+    List<String> lines = CommandLog.recorded("mkfs");
+    synchronized (s_formatted)
+    {
+      Integer taken = s_formatted.get(m_url);
+      for (int i = (taken == null) ? 0 : taken; i < lines.size(); i++)
+      {
+        String[] words = lines.get(i).trim().split("\\s+");
+        if (words.length < 3 || !words[words.length - 2].equals("acfs"))
+          continue;
+        PreparedStatement ps = conn.prepareStatement("UPDATE gv$asm_volume SET usage = ? WHERE volume_device = ?");
+        try
+        {
+          ps.setString(1, "ACFS");
+          ps.setString(2, words[words.length - 1]);
+          ps.executeUpdate();
+        }
+        finally
+        {
+          ps.close();
+        }
+      }
+      s_formatted.put(m_url, lines.size());
+    }
+  }
+
   private static boolean isQuery(String sql)
   {
     if (sql == null)
@@ -319,6 +362,7 @@ public class SQLEngine
         }
       }
       m_connection = conn;
+      m_url = url;
       return conn;
     }
     catch (SQLException e)

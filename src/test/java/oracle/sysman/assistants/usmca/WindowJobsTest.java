@@ -107,13 +107,17 @@ class WindowJobsTest
     assertTrue(out.contains("ROOT SETTINGS: ROOT secret"), out);
   }
 
-  /** The new volume is read back, so the file system page offers its device. */
+  /**
+   * The new volume is read back, so the file system page offers its device; the file system made
+   * on it is then listed, not mounted.
+   */
   @Test
   void fileSystemOnANewVolume() throws Exception
   {
     String out = run("volumeThenAcfs", "", null, null);
     assertTrue(s_display.log("volumeThenAcfs", "commands.log").matches("(?s).*mkfs -t acfs /dev/asm/vol2-\\d+\n.*"),
                out + s_display.log("volumeThenAcfs", "commands.log"));
+    assertTrue(out.matches("(?s).*ACFS ROW: [^\n]*DISMOUNTED /dev/asm/vol2-\\d+ [^\n]* VOL2 DATA.*"), out);
   }
 
   @Test

@@ -302,12 +302,14 @@ public class WindowProbe
 
   /**
    * Creates volume VOL2 on DATA (as the volume job does), then a file system on the device the
-   * file system page offers for it.
+   * file system page offers for it, and prints the rows of the file systems page.
    */
   static void volumeThenAcfs(Frame frame) throws Exception
   {
     volume(frame);
     fileSystemOn(frame, "/dev/asm/vol2-", "/mnt/acfs/vol2");
+    for (JTable t : find(open(frame, "ACFSSet", null, "ACFS_DETAILS"), JTable.class, null))
+      printRows(t, "ACFS ROW:");
   }
 
   /** Creates a general purpose file system on the first offered device that starts so. */
