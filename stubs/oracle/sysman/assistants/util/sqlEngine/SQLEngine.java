@@ -16,7 +16,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -142,34 +141,15 @@ public class SQLEngine
     }
     if (!LocalClusterware.is("instance.running", true))
       throw new SQLFatalErrorException("storage instance not available");
-    ArrayList<String> rows = new ArrayList<String>();
-    try
-    {
-      setFormattedUsage();
-      Statement stmt = getConnection().createStatement();
-      try
-      {
-        addRows(stmt.executeQuery(translate(sql)), rows);
-      }
-      finally
-      {
-        stmt.close();
-      }
-    }
-    catch (SQLException e)
-    {
-      SQLFatalErrorException ex = new SQLFatalErrorException(e.getMessage());
-      ex.initCause(e);
-      throw ex;
-    }
-    return rows.toArray(new String[rows.size()]);
+    setFormattedUsage();
+    return executeBound(translate(sql));
   }
 
   /**
-   * Runs a query or an update on the seed's tables with the values bound to its ? marks, for the
-   * other stand-ins that read or change the instance's state (the clusterware's volume
-   * resources): nothing is appended to the statement log. Returns the rows of a query, as
-   * executeQuery does, and none for an update.
+   * Runs a query or an update on the seed's tables with the values bound to its ? marks, for
+   * executeQuery's queries and for the other stand-ins that read or change the instance's state
+   * (the clusterware's volume resources): nothing is appended to the statement log. Returns the
+   * rows of a query, one string per row, and none for an update.
    */
   public String[] executeBound(String sql, Object... values)
       throws SQLFatalErrorException

@@ -50,6 +50,15 @@ class WindowJobsTest
       s_display.close();
   }
 
+  /** The stand-in's default seed script. */
+  private static String seed() throws Exception
+  {
+    try (InputStream in = WindowJobsTest.class.getResourceAsStream("/oracle/sysman/assistants/util/sqlEngine/seed.sql"))
+    {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
   /** Runs the job with the file system drivers configured and returns the probe's output. */
   private static String run(String job, String settings, String oratab, String seed) throws Exception
   {
@@ -90,11 +99,7 @@ class WindowJobsTest
   @Test
   void stopInstanceOnCluster() throws Exception
   {
-    String seed;
-    try (InputStream in = WindowJobsTest.class.getResourceAsStream("/oracle/sysman/assistants/util/sqlEngine/seed.sql"))
-    {
-      seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^.*'orcl', 'orcl'.*$", "");
-    }
+    String seed = seed().replaceAll("(?m)^.*'orcl', 'orcl'.*$", "");
     String out = run("instance", "cluster=true\ncss.mode=normal\n", "+ASM:<home>:N\n", seed);
     assertTrue(s_display.log("instance", "commands.log").matches("(?s).*stop storage instance -node \\S+ -force.*"), out);
   }
@@ -148,14 +153,10 @@ class WindowJobsTest
   @Test
   void disabledVolumeOnCluster() throws Exception
   {
-    String seed;
-    try (InputStream in = WindowJobsTest.class.getResourceAsStream("/oracle/sysman/assistants/util/sqlEngine/seed.sql"))
-    {
-      seed = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+    String seed = seed()
           + "\nINSERT INTO gv$asm_diskgroup VALUES (1, 2, 'FRA', 512, 4096, 4194304, 'MOUNTED', 'EXTERN', 1024, 768, 768,"
           + " '19.0.0.0.0', '10.1.0.0.0', 'N');\nINSERT INTO gv$asm_volume VALUES (1, 2, 'VOL3', '/dev/asm/vol3-203',"
           + " 'DISABLED', NULL, NULL, 256, 'UNPROT', 8, 1024);\n";
-    }
     String out = run("volumes", "cluster=true\ncss.mode=normal\n", "+ASM:<home>:N\n", seed);
     assertTrue(out.matches("(?s).*VOLUME ROW: VOL3 /dev/asm/vol3-203 FRA DISABLED .*"), out);
   }
