@@ -285,13 +285,14 @@ public class DiskGroupDelegate extends PredicateDelegate
         {
           alert.showMessages(title, model.getMessages());
         }
+        reloadUIModel(model);
 
         Mediator.getInstance().updateTopCard();
       }
       else // Model operations succeded ...
       {
-        // Only a successful operation reloads the disk group branch; failure refreshes only the
-        // top card.
+        // Only a successful operation reloads the disk group branch; failure fetches the disk
+        // groups again and refreshes the top card.
         Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
         Mediator.getInstance().updateTopCard();
       }
@@ -750,7 +751,7 @@ public class DiskGroupDelegate extends PredicateDelegate
     {
       setPredicateVisibleStatus(predicates, "dropAndClearLabel", false);
     }
-    else
+    else if (currentDG != null)
       setPredicateStatus(predicates, "dropAndClearLabel", currentDG.getContainsAFDDisks());
 
   }
@@ -927,6 +928,7 @@ public class DiskGroupDelegate extends PredicateDelegate
         {
           alert.showMessages(title, model.getMessages());
         }
+        reloadUIModel(model);
 
         Mediator.getInstance().updateTopCard();
       }
@@ -1040,6 +1042,7 @@ public class DiskGroupDelegate extends PredicateDelegate
       {
         alert.showMessages(title, model.getMessages());
       }
+      reloadUIModel(model);
 
       Mediator.getInstance().updateTopCard();
     }
@@ -1126,6 +1129,7 @@ public class DiskGroupDelegate extends PredicateDelegate
         {
           alert.showMessages(title, model.getMessages());
         }
+        reloadUIModel(model);
 
         Mediator.getInstance().updateTopCard();
       }
