@@ -148,12 +148,14 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                                    });
                 waitDialog.waitForProcessing();
 
-                // On failure show the messages, otherwise reload the disk groups
+                // On failure show the messages and rebuild the disk group branch, which fetches the
+                // groups again; otherwise reload the disk groups
                 if(model.getStatusType() == 3)
                 {
                     alert = AsmcaAlert.getInstance();
                     if(model.hasMessages())
                         alert.showMessages(title, model.getMessages());
+                    Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
                     Mediator.getInstance().updateTopCard();
                  }
                 else
@@ -162,12 +164,13 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                     UsmcaDiskGroupModel dgModel = null;
                     try
                     {
-                        // A failure while fetching is swallowed and leaves dgModel null, which is
-                        // then set on the model as is.
+                        // A failure while fetching is printed and leaves dgModel null, in which
+                        // case the current disk group model is kept.
                         dgModel = service.fetchDiskGroups(model);
                     }
-                    catch(Exception e){}
-                    model.setDiskGroupModel(dgModel);
+                    catch(Exception e){ System.out.println(e); }
+                    if(dgModel != null)
+                        model.setDiskGroupModel(dgModel);
                     Mediator.getInstance().updateTopCard();
                 }
             }
@@ -249,6 +252,7 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                     alert = AsmcaAlert.getInstance();
                     if(model.hasMessages())
                         alert.showMessages(title, model.getMessages());
+                    Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
                     Mediator.getInstance().updateTopCard();
                  }
                 else
@@ -257,14 +261,15 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                     UsmcaDiskGroupModel dgModel = null;
                     try
                     {
-                        // On an exception, dgModel stays null and is still set on the model below.
+                        // On an exception, dgModel stays null and the current model is kept below.
                         dgModel = service.fetchDiskGroups(model);
                     }
                     catch(Exception e)
                     {
                         System.out.println(e);
                     }
-                    model.setDiskGroupModel(dgModel);
+                    if(dgModel != null)
+                        model.setDiskGroupModel(dgModel);
                     Mediator.getInstance().updateTopCard();
                 }
             }
