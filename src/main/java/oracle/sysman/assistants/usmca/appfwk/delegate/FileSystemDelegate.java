@@ -916,8 +916,9 @@ public class FileSystemDelegate extends PredicateDelegate {
       e.printStackTrace();
     }
     
-    // If fetchFileSystems throws or returns null, fsModel is still null here and this loop throws
-    // a NullPointerException; the catch above only prints the trace.
+    // If fetchFileSystems throws or returns null, fsModel is still null here and an empty list is
+    // returned; the catch above only prints the trace.
+    if (fsModel == null || fsModel.getOFSs() == null) return lst;
     for (Object o : fsModel.getOFSs()) {
       UsmcaOFSOptions ofs = (UsmcaOFSOptions)o;
       FileSystem fs = new FileSystem(ofs.getVolumeDevice());
