@@ -110,7 +110,7 @@ public class VolumeDelegate extends PredicateDelegate
                String volName = option.getVolumeName();
 
                // The selected volume is matched by case-insensitive name against the model's list.
-               // The first match wins, and curVolOpts stays null when nothing matches.
+               // The first match wins, and the subject's own options are used when nothing matches.
                if (volName.equalsIgnoreCase(vol.getText()))
                {
                   curVolOpts = option;
@@ -119,6 +119,10 @@ public class VolumeDelegate extends PredicateDelegate
             }
           }
    
+          if(curVolOpts == null)
+          {
+            curVolOpts = vol.getVolumeOption();
+          }
           // Outside a cluster, the enable and disable items follow the overall state and the
           // cluster-only items are hidden. In a cluster, the local and all-node items follow the
           // local and overall states, and the plain enable/disable items are hidden.
@@ -375,7 +379,7 @@ public class VolumeDelegate extends PredicateDelegate
        model.setOperationType((short) 26);
        // The operation acts on whatever list the volume model holds, so the list is emptied and
        // replaced with one copy of the selected volume. That copy carries only the name, disk
-       // group and device. The full list is restored only by the re-fetch on success.
+       // group and device. The full list is restored by the re-fetch afterwards.
        model.getUsmcaVolumeModel().getVolumes().clear();
        model.getUsmcaVolumeModel().setVolumes(newList);
       // Perform operation
@@ -395,6 +399,7 @@ public class VolumeDelegate extends PredicateDelegate
          AsmcaAlert alert = AsmcaAlert.getInstance();
          alert.showMessages(title, model.getMessages()
                                       );
+         Mediator.getInstance().updateTreeBranch("Volume", 3);
       }
       else  {
                // Repopulate the volume list
@@ -472,6 +477,7 @@ public class VolumeDelegate extends PredicateDelegate
            alert = AsmcaAlert.getInstance();
            alert.showMessages(title, model.getMessages()
                                       );
+           Mediator.getInstance().updateTreeBranch("Volume", 3);
          }                                  else                {
             UsmcaVolumeModel volumeModel=null;
             try{
@@ -543,6 +549,7 @@ public class VolumeDelegate extends PredicateDelegate
            alert = AsmcaAlert.getInstance();
            alert.showMessages(title, model.getMessages()
                                       );
+           Mediator.getInstance().updateTreeBranch("Volume", 3);
          }   
          
          else                
@@ -615,6 +622,7 @@ public class VolumeDelegate extends PredicateDelegate
                 AsmcaAlert alert = AsmcaAlert.getInstance();
                 alert.showMessages(title, model.getMessages()
                                    );
+                Mediator.getInstance().updateTreeBranch("Volume", 3);
              }
              else
              {
@@ -680,6 +688,7 @@ public class VolumeDelegate extends PredicateDelegate
                 AsmcaAlert alert = AsmcaAlert.getInstance();
                 alert.showMessages(title, model.getMessages()
                                    );
+                Mediator.getInstance().updateTreeBranch("Volume", 3);
              }
              else
              {
@@ -747,6 +756,7 @@ public class VolumeDelegate extends PredicateDelegate
      {
        alert = AsmcaAlert.getInstance();
        alert.showMessages(title, model.getMessages());
+       Mediator.getInstance().updateTreeBranch("Volume", 3);
      }
      else
      {
