@@ -419,10 +419,11 @@ public class AsmcaASMNetworkDialog extends AsmcaBasePanel
    */
   public void refresh()
 {
-  // Unlike createSpreadTable, rows are not re-added after loadData here.
+  // As in createSpreadTable, rows are re-added after loadData here.
   m_tableModel.removeRows(0, m_tableModel.getRowCount());
 
   m_tableModel.loadData();
+  m_tableModel.addRows(0, m_tableModel.getRowCount());
 }
 
   
