@@ -13,6 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 
 import oracle.assistants.appfwk.ui.common.MessagePresenter;
@@ -213,9 +214,11 @@ public class AsmcaAlert
           type = NotificationDialog.DIALOG_TYPE.INFORMATION;
           break;
       }
-      // The cast needs a Frame; any other Component, such as a panel, throws ClassCastException,
-      // which the catch below swallows, so no dialog appears.
-      NotificationDialog.showDialog((Frame)parent, title, message, details,  type);
+      // The dialog needs a Frame; for any other Component, such as a panel, its enclosing Frame
+      // is used, or null if it has none.
+      Frame frame = (parent instanceof Frame) ? (Frame)parent
+          : (Frame)SwingUtilities.getAncestorOfClass(Frame.class, parent);
+      NotificationDialog.showDialog(frame, title, message, details,  type);
     }
     catch (Exception e)
     {
