@@ -169,13 +169,13 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
 
     private JPanel m_buttonPanel;
 
-    private ArrayList m_volumes;
+    private ArrayList m_volumes = new ArrayList();
 
     /**
      * Keys are volume strings as shown in the combo boxes and the grid. Looking up a selected item
      * here turns it back into its UsmcaVolumeOptions.
      */
-    private HashMap m_volumeMap;
+    private HashMap m_volumeMap = new HashMap();
 
     private boolean m_isWindows;
 
@@ -1250,6 +1250,11 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
             UsmcaVolumeOptions volume = (UsmcaVolumeOptions) m_volumeMap.get(m_clusterACFSVolumeComboBox
                     .getSelectedItem());
 
+            // With no volume selected the entry gets no volume fields, and validation reports the
+            // missing volume device.
+            if (volume == null) {
+                volume = new UsmcaVolumeOptions();
+            }
             String volumeDevice = volume.getVolumeDevice();
             String volumeName = volume.getVolumeName();
             String diskGroupName = volume.getDiskGroup();
