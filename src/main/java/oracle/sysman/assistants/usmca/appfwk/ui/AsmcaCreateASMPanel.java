@@ -239,12 +239,15 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 		m_listenerChoice = new JComboBox();
 		m_listenerLabel.setLabelFor(m_listenerChoice);
 
-		// This loop and the later length check assume getListenersToUpdate does not return null;
-		// the for-each would throw before the null check is reached.
+		// getListenersToUpdate may return null; this loop and the later length check both
+		// test for it.
 		String[] listeners = m_model.getListenersToUpdate();
-		for (String listener : listeners)
+		if (listeners != null)
 		{
-			m_listenerChoice.addItem(listener);
+			for (String listener : listeners)
+			{
+				m_listenerChoice.addItem(listener);
+			}
 		}
 		m_asmParametersButton = new PushButton();
 		text = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
