@@ -84,7 +84,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 	private JPanel m_mountOptionsPanel;
 	private JPanel m_buttonPanel;
 	private WaitDialog m_waitDialog;
-	private ArrayList m_volumes;
+	private ArrayList m_volumes = new ArrayList();
 	private boolean m_showVolume;
 	private String m_createdVolume;
 	private boolean m_isWindows;
@@ -142,7 +142,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 	/**
 	 * Rebuilds m_volumes from the service, keeping only volumes whose usage is not "ACFS", so
 	 * volumes that already hold ACFS are never offered. If the service throws, the exception is
-	 * only logged. m_volumes then keeps its previous value, which is null on the first call.
+	 * only logged. m_volumes then keeps its previous value, which is empty on the first call.
 	 */
 	private void loadData() {
 		try {
