@@ -606,7 +606,7 @@ public class AsmcaCreateVolumeDialog extends AsmcaBaseDialog implements ActionLi
     @Override
     public void itemStateChanged(ItemEvent e) {
         // Both the disk group box and the stripe column box share this listener, so the disk
-        // group's sizes and redundancy rules are reapplied on every stripe column change as well.
+        // group's sizes are refreshed on every stripe column change as well.
         // This relies on the box index matching m_diskGroups, which holds because the box is
         // filled from that list in the same order; if the box is empty the index is -1 and get
         // throws.
@@ -615,9 +615,10 @@ public class AsmcaCreateVolumeDialog extends AsmcaBaseDialog implements ActionLi
         m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(diskGroup.getUsableFileSize()));
         String redundancy = diskGroup.getRedundancy();
         // Reapplying the rules also resets the redundancy choice for NORMAL, HIGH, FLEX and
-        // EXTENDED groups, so a user's earlier pick does not survive a disk group or stripe column
-        // change.
-        updateRedundacyControls(redundancy);
+        // EXTENDED groups, so a user's earlier pick does not survive a disk group change.
+        if (e.getSource() == m_diskGroupsBox) {
+            updateRedundacyControls(redundancy);
+        }
         if (e.getSource() == m_stripeColumns) {
             int stripeColumns = Integer.parseInt((String)m_stripeColumns.getSelectedItem());
             if (stripeColumns == 1) {
