@@ -102,7 +102,8 @@ public class AsmcaDiskGroupAttributesPanel extends AsmcaBasePanel implements Act
 		loadData();
 		
 		// Create the page.
-		createPage();
+		if (m_dgOptions != null)
+			createPage();
 		
 		setSize(650, 475);
 	}
@@ -118,6 +119,7 @@ public class AsmcaDiskGroupAttributesPanel extends AsmcaBasePanel implements Act
 		}
 		catch(Exception e)
 		{
+			AsmcaAlert.getInstance().showErrorMessage(m_title, e.getMessage());
 		}
 	}
 	
@@ -661,7 +663,8 @@ public class AsmcaDiskGroupAttributesPanel extends AsmcaBasePanel implements Act
 				m_repairTimeUnit.setSelectedIndex(1); // hour;
 				break;
 			case 'd':
-				m_repairTimeUnit.setSelectedIndex(2); // day;
+				m_repairTimeSpin.setNumber(new Double(time * 24)); // day, shown as hours;
+				m_repairTimeUnit.setSelectedIndex(1);
 				break;
 			}
 		}
