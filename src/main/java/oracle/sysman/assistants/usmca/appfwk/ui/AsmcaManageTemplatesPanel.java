@@ -538,7 +538,7 @@ public class AsmcaManageTemplatesPanel extends AsmcaBasePanel implements ActionL
       Cell clickedCell = grid.getCellAt(e.getX(), e.getY());
 
       // Do not respond to clicks on empty rows.
-      if (clickedCell.row < m_oldTemplatesSize) {
+      if (clickedCell != null && clickedCell.row < m_oldTemplatesSize) {
         m_selectedRow = clickedCell.row;
         m_selectedColumn = clickedCell.column;
 
