@@ -86,7 +86,7 @@ public class AsmcaResizeOFSDialog extends AsmcaBaseDialog implements ActionListe
     	}
     	catch(Exception e)
     	{
-    		//ignore for now
+    		AsmcaAlert.getInstance().showErrorMessage(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS_TITLE"), e.getMessage());
     	}
     }
 
@@ -101,8 +101,11 @@ public class AsmcaResizeOFSDialog extends AsmcaBaseDialog implements ActionListe
        m_volumeDeviceValueLabel.setText(m_currentOFS.getVolumeDevice());
        m_volumeValueLabel.setText(m_currentOFS.getVolume());
        m_diskGroupValueLabel.setText(m_currentOFS.getDiskGroup());
-       m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
-       m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize()));
+       if (m_diskGroup != null)
+       {
+           m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
+           m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize()));
+       }
        BigDecimal bdecimal = new BigDecimal(getSizeInGB());
        // The current size is always shown in GB, rounded to two places with half-even rounding.
        // For example, 1536 M becomes 1.5 G, and the unit combo is set to GB to match.
