@@ -99,7 +99,7 @@ public class AsmcaResizeVolumeDialog extends AsmcaBaseDialog implements
 
     /**
      * Fetches the disk group details for the free and usable size labels. Failures are swallowed
-     * and leave m_diskGroup null, and fillFields then dereferences it.
+     * and leave m_diskGroup null, and fillFields then leaves those size labels blank.
      */
     private void loadData() {
         try {
@@ -121,10 +121,12 @@ public class AsmcaResizeVolumeDialog extends AsmcaBaseDialog implements
     private void fillFields() {
         m_volumeValueLabel.setText(m_currentVolume.getVolumeName());
         m_diskGroupValueLabel.setText(m_currentVolume.getDiskGroup());
-        m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup
-                .getFreeSize()));
-        m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup
-                .getUsableFileSize()));
+        if (m_diskGroup != null) {
+            m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup
+                    .getFreeSize()));
+            m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup
+                    .getUsableFileSize()));
+        }
         String usage;
         usage = m_currentVolume.getUsage();
         if (usage == null || usage.length() == 0) {
