@@ -86,8 +86,8 @@ public class AsmcaResizeVolumePanel extends AsmcaBasePanel
     try
     {
       us = UsmcaService.getInstance();
-      // If this call throws, m_diskGroup stays null and fillFields will fail when it reads the
-      // free and usable sizes.
+      // If this call throws, m_diskGroup stays null and fillFields leaves the free and usable
+      // sizes blank.
       m_diskGroup = us.fetchDiskGroupDetails(m_model, m_currentVolume.getDiskGroup());
     } catch (Exception e)
     {
@@ -113,10 +113,13 @@ public class AsmcaResizeVolumePanel extends AsmcaBasePanel
     m_volumeValueLabel.setText(m_currentVolume.getVolumeName());
     // fill disk group
     m_diskGroupValueLabel.setText(m_currentVolume.getDiskGroup());
-    // fill dg free size
-    m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
-    // fill dg usable size
-    m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize()));
+    if (m_diskGroup != null)
+    {
+      // fill dg free size
+      m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
+      // fill dg usable size
+      m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize()));
+    }
     // Fill usage
     String usage = m_currentVolume.getUsage();
     // An empty or missing usage is shown as the localized "unknown" text rather than a blank
