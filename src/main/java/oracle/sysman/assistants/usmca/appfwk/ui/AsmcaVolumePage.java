@@ -478,8 +478,8 @@ public class AsmcaVolumePage extends AsmcaBasePanel
 
                     // The volume model is emptied and refilled with only the volumes to act on,
                     // because performOperation in doProcessing works on whatever list the model
-                    // holds. The full list comes back only when the Volume branch is reloaded on
-                    // success.
+                    // holds. The full list comes back when the Volume branch is reloaded after the
+                    // operation.
                     m_model.getUsmcaVolumeModel().getVolumes().clear();
                     m_model.getUsmcaVolumeModel().setVolumes(newList);
                     
@@ -503,6 +503,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                             alert.showMessages(m_title, m_model.getMessages());
                         else
                             alert.showWarningMessage(m_title, m_model.getStatus());
+                        Mediator.getInstance().updateTreeBranch("Volume", 3);
                     }
                     else
                     {
@@ -575,6 +576,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                             alert.showMessages(m_title, m_model.getMessages());
                         else
                             alert.showWarningMessage(m_title, m_model.getStatus());
+                        Mediator.getInstance().updateTreeBranch("Volume", 3);
                      }
                      else
                      {
@@ -648,6 +650,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                 alert.showMessages(m_title, m_model.getMessages());
             else
                 alert.showErrorMessage(m_title, m_model.getStatus());
+            Mediator.getInstance().updateTreeBranch("Volume", 3);
             }    
             else
             {
@@ -708,6 +711,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                      alert.showMessages(m_title, m_model.getMessages());
                  else
                      alert.showErrorMessage(m_title, m_model.getStatus());
+                 Mediator.getInstance().updateTreeBranch("Volume", 3);
                  }
                  else
                  {
@@ -758,6 +762,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                     // Here the title is the progress title, not the page title used by the other
                     // failure paths.
                     alert.showMessages(title, m_model.getMessages());
+                    Mediator.getInstance().updateTreeBranch("Volume", 3);
                  }
                  else
                  {
