@@ -876,9 +876,9 @@ public class RootConfigurationPanel extends AsmcaBasePanel implements ActionList
 
                                 }
                                 // Each failed node adds one message built from its errors joined
-                                // with spaces, for example "e1 e2 ". Nodes without results are
-                                // skipped, and afterwards the cached sudo credentials for the
-                                // nodes are dropped so a retry checks again.
+                                // with spaces, for example "e1 e2 ". Nodes without results add the
+                                // exception message, and afterwards the cached sudo credentials
+                                // for the nodes are dropped so a retry checks again.
                                 if (resSet != null && resSet.getOverallStatus() != 
                                     OverallStatus.SUCCESSFUL)
                                 
@@ -925,7 +925,11 @@ public class RootConfigurationPanel extends AsmcaBasePanel implements ActionList
                                         }
                                         catch (NodeResultsUnavailableException ne)
                                         {
-                                            // Ignore. 
+                                            m_model.addMessage(
+                                                UsmcaValidations.
+                                                    createMessage(
+                                                        ASMCAErrorCode.ERRONEOUS_SUDO_EXEC_PARAMETERS,
+                                                    ne.getMessage()));
                                         }
                                     }
                                 
