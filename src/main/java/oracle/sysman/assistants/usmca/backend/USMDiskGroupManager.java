@@ -142,12 +142,16 @@ public class USMDiskGroupManager
         if (diskGroupExists(diskGroupName))
         {
           
-          //Reuse the existing disk group and stop here
+          //Reuse the existing disk group and go on to the next one
           if (localOnly || m_usmcaModel.getCmdLineParser().isReuseDiskgroup())
           {
-            mountDiskGroups();
-            updateDiskGroupAttributes();
-            m_usmcaModel.setStatusType(0);
+            mountDiskGroup(diskGroupName);
+            updateDiskGroupAttributes(dgOpts);
+            if (setDiskgroupAttributes(dgOpts, dgOpts.getAttributes()) != 0)
+            {
+              isError = true;
+              continue;
+            }
             
             ValidationStatusMessage msg = null;
             msg = new ValidationStatusMessage(ASMCAErrorCode.CREATE_DISKGROUPS_SUCCESS,
@@ -155,7 +159,7 @@ public class USMDiskGroupManager
             m_usmcaModel.addMessage(msg);
             m_logger.logInfo(msg.getMessage());
             
-            return;
+            continue;
           }
         }
         //if diskGroup has disks to be labelled 
@@ -2041,9 +2045,10 @@ public class USMDiskGroupManager
           // Labels are read before the drop because they can no longer be looked up once the disk
           // group is gone.
           dgOpts = fetchDiskGroupLabels(diskGroupName);
+          m_usmcaModel.setStatusType(0);
           dropDiskGroup(diskGroupName);
-          // dropDiskGroup reports errors only by throwing, so this check sees a status type 3 left
-          // over from an earlier step.
+          // dropDiskGroup reports errors only by throwing, and the status type is reset before it,
+          // so no status left over from an earlier disk group is seen here.
           if(m_usmcaModel.getStatusType() == 3){
               isError = true;
               m_logger.logInfo("drop failed");
@@ -2768,7 +2773,7 @@ public class USMDiskGroupManager
 
   public void createDiskGroupsLocal() throws SQLFatalErrorException, InterruptedException
   {
-    createDiskGroups();
+    createDiskGroups(true);
   }
   
   public String getCreateDiskgroupSQL(UsmcaDiskGroupOptions dgOpts)
