@@ -829,7 +829,7 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
 		nodeList = mountedNodes;
 	    else {
 		// Fallback used only when the CRS resource reported no running nodes; it picks ASM
-		// instance hosts other than the local node that also appear in runningNodes.
+		// instance hosts other than the local node.
 		String[] remoteList = this.getAsmRemoteNodeList(runningNodes);
 		
 		if(remoteList!= null && remoteList.length > 0) 
@@ -1557,9 +1557,12 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
 			m_logger.logInfo("Error in retrieving DB details " + e.getMessage());
 		}
 		if (foundDBDetails) {
-			// dbName is lower-cased, so a size is found only when the alias name in the map
-			// matches in lower case; otherwise the size column is null.
+			// dbName is lower-cased, so the upper-case alias name is tried when the lower-case
+			// lookup finds nothing.
 			String dbSize = (String) dbStorageSizeMap.get(dbName);
+			if (dbSize == null) {
+				dbSize = (String) dbStorageSizeMap.get(dbName.toUpperCase());
+			}
 			ArrayList row = new ArrayList();
 			row.add(dbName);
 			row.add(strNodes);
@@ -1597,12 +1600,8 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
 	  while(it.hasNext()) {
 	      String key = it.next();
 	      if(!key.equalsIgnoreCase(localNode)) {
-		  // runningNodes holds Node objects from fetchRunningNodes while key is a String, so
-		  // contains() can only match if Node equals a name string; when runningNodes is null this
-		  // call throws and the exception is not among those caught here.
-		  if(runningNodes.contains(key)) {
-		    asmInstances.add(key);
-		  }
+		  // runningNodes is null or empty whenever this fallback runs, so it cannot narrow the list.
+		  asmInstances.add(key);
 	      }
 	  }
       } catch(SoftwareModuleException e) {
