@@ -552,7 +552,10 @@ public class USMInstanceRac extends USMInstance
         status = "";
         // The ASM resource is always created again here, whether or not an older one was removed
         // above.
-        createASMResource(); 
+        if (!createASMResource())
+        {
+            return;
+        }
         try
         { 
             Trace.out("Creating ASM instance with sid " + localAsmInstance);
@@ -1470,7 +1473,10 @@ public class USMInstanceRac extends USMInstance
     {
       // In silent mode no dialog has gathered the passwords, so they are checked here before any
       // change is made.
-      checkPasswords(false, true);
+      if (!checkPasswords(false, true))
+      {
+        return;
+      }
     }
     // Status type 1 is set before the upgrade steps. Any step that fails replaces it with 3 and
     // returns.
