@@ -755,16 +755,18 @@ public class USMOFSManager {
 							m_logger.logInfo("Automatic execution of configuration scripts");
 							String scriptName = UsmcaCommandsUtil.getDBHomeScript(m_oracleHome);
 							OsUtils osUtils = OsUtilsBase.getOsUtils();
+							boolean scriptWritten = true;
 							try {
 								osUtils.writeCommandIntoFile(scriptName, command);
 							} catch(IOException e) {
+								scriptWritten = false;
 								m_logger.logInfo("Automatic execution of configuration scripts failed ");
 								m_usmcaModel.addMessage(UsmcaValidations.createMessage(ASMCAErrorCode.ROOT_SCRIPT_EXECUTION_ERROR, e.getMessage()));
 								m_usmcaModel.setStatusType(3);
 							}
 							boolean res = false;
 							try {
-								res = RootScriptExecutor.executeScript(m_oracleHome, scriptName, m_usmcaModel.getRootConfigurationSettings(), true);
+								res = scriptWritten && RootScriptExecutor.executeScript(m_oracleHome, scriptName, m_usmcaModel.getRootConfigurationSettings(), true);
 							} catch (RootScriptExecutionException rse) {
 								// clearMessages drops the messages of earlier entries, and the
 								// success message is still appended afterwards at 721.
