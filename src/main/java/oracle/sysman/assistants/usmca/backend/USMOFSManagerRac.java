@@ -2186,7 +2186,7 @@ public class USMOFSManagerRac extends USMOFSManager
         }
     
         // Any creation error stops here, before any resource is registered.
-        if( m_usmcaModel.getStatusType() == 3)
+        if(isError)
         {
             m_usmcaModel.setStatus(cumulativeMessage);
             m_logger.logInfo(cumulativeMessage);            
@@ -2228,7 +2228,7 @@ public class USMOFSManagerRac extends USMOFSManager
                 m_usmcaModel.setStatusType(3);
             }
         
-            if( m_usmcaModel.getStatusType() == 3)
+            if(isError)
             {                
                 m_logger.logInfo("ACFS resource creation failed.");
                 m_logger.logInfo(cumulativeMessage);                
@@ -2344,8 +2344,8 @@ public class USMOFSManagerRac extends USMOFSManager
             cmdList.add("   " + startACFSCommand);
             
             // For a file system not tied to one node, a successful start is followed by the
-            // optional chown and a status check, and the script then exits. That means later file
-            // systems in the same script run only after a failure or in the node-local case.
+            // optional chown and a status check, and the script continues with the next file
+            // system. A failed start ends the script.
             if(!isNodeLocal)
             { 
                 cmdList.add("   if [ $? = \"0\" ]; then");                
@@ -2354,7 +2354,7 @@ public class USMOFSManagerRac extends USMOFSManager
                     cmdList.add("      " + changeOwner);
                 }
                 cmdList.add("      " + statusACFSCommand);
-                cmdList.add("      exit 0");
+                cmdList.add("      :");
                 cmdList.add("   else");                
                 cmdList.add("      exit $?");
                 cmdList.add("   fi");                
@@ -2452,6 +2452,21 @@ public class USMOFSManagerRac extends USMOFSManager
         return nodes;
     }
     
+    private void closeProxyEngine(SQLPlusEngine engine)
+    {
+        try
+        {
+            if(engine != null)
+            {
+                engine.done();
+            }
+        }
+        catch (IOException e)
+        {
+            m_logger.logInfo(e.getMessage());
+        }
+    }
+    
     /**
      * Under Flex ASM with a local ASM proxy instance, security and encryption flags are read from
      * the proxy through its own SYSASM session. In every other case, the base class handles it. A
@@ -2488,9 +2503,11 @@ public class USMOFSManagerRac extends USMOFSManager
 			} catch (SQLFatalErrorException e) {
 				
 				m_logger.logInfo(e.getMessage());
+				closeProxyEngine(apxEngine);
 				return;
 			} catch (InterruptedException e) {
 				m_logger.logInfo(e.getMessage());
+				closeProxyEngine(apxEngine);
 				return;
 			}
 	    	if(m_usmcaModel.isSecSupported())
@@ -2606,6 +2623,10 @@ public class USMOFSManagerRac extends USMOFSManager
 			if(!m_usmcaModel.isEncrSupported() && !m_usmcaModel.isSecSupported())
 			{
 				m_logger.logInfo("Neither security nor encryption is supported in this platform.");
+			}
+			if(!m_usmcaModel.isEncrSupported())
+			{
+				closeProxyEngine(apxEngine);
 			}
         	m_logger.logExit(methodName);
 	    	return;
