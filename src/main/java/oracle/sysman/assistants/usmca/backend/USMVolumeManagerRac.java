@@ -916,7 +916,7 @@ public class USMVolumeManagerRac extends USMVolumeManager
     m_logger.logEntry(METHOD_NAME);
     
     SQLPlusEngine apxEngine = null;
-    // Any failure is only logged. The result may be null, or an engine that is not connected.
+    // Any failure is only logged, and the result is then null.
     try {
       apxEngine = initASMProxyEngine(proxySID);
       apxEngine.setTagging(true);
@@ -924,10 +924,13 @@ public class USMVolumeManagerRac extends USMVolumeManager
       apxEngine.connect("","", "SYSASM");
     } catch (IOException e) {
       m_logger.logInfo(e.getMessage());
+      apxEngine = null;
     }catch(SQLFatalErrorException e) {
       m_logger.logInfo(e.getMessage());
+      apxEngine = null;
     }catch(InterruptedException e) {
       m_logger.logInfo(e.getMessage());
+      apxEngine = null;
     }
     
     m_logger.logExit(METHOD_NAME);
@@ -954,10 +957,12 @@ public class USMVolumeManagerRac extends USMVolumeManager
         m_logger.logInfo("ASM proxy SID "+proxySID);
         if (proxySID != null) {
           // The proxy engine becomes the SQL engine both for this manager and for the instance.
-          // All later queries here go through it, even if the connection failed and it is null.
+          // All later queries here go through it when it connected.
           apxEngine = initASMProxyEngineAndConnect(proxySID);
-          ((USMInstanceRac)m_usmInstance).m_asmProxyEngine = apxEngine;
-          m_sqlEngine = apxEngine;
+          if (apxEngine != null) {
+            ((USMInstanceRac)m_usmInstance).m_asmProxyEngine = apxEngine;
+            m_sqlEngine = apxEngine;
+          }
         }else {
           m_logger.logInfo("failed to obtain a valid ASM proxy SID");
         }
@@ -1010,8 +1015,10 @@ public class USMVolumeManagerRac extends USMVolumeManager
         m_logger.logInfo("ASM proxy SID " + proxySID);
         if (proxySID != null) {
           apxEngine = initASMProxyEngineAndConnect(proxySID);
-          ((USMInstanceRac) m_usmInstance).m_asmProxyEngine = apxEngine;
-          m_sqlEngine = apxEngine;
+          if (apxEngine != null) {
+            ((USMInstanceRac) m_usmInstance).m_asmProxyEngine = apxEngine;
+            m_sqlEngine = apxEngine;
+          }
         } else {
           m_logger.logInfo("failed to obtain a valid ASM proxy SID");
         }
