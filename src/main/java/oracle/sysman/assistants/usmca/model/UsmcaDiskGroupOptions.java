@@ -673,9 +673,8 @@ public class UsmcaDiskGroupOptions
             {
                 Trace.out("FileGroupUsages " + m_fileGroupUsages);
                 fileGroupUsages = StringUtil.getStringArray(m_fileGroupUsages); 
-                // This compares against fileGroupNames, which is still null when no names were
-                // given. Usages therefore assume a name list was also supplied.
-                if (fileGroupUsages.length != fileGroupNames.length)
+                // Usages given without a name list are reported as a size mismatch.
+                if (fileGroupNames == null || fileGroupUsages.length != fileGroupNames.length)
                 {
                     Trace.out("Number of File groups does not match usage types");
                     String message;
@@ -710,7 +709,7 @@ public class UsmcaDiskGroupOptions
             {
                 Trace.out("FileGroupUsageIDs " + m_fileGroupUsageIDs);
                 fileGroupUsageIDs = StringUtil.getStringArray(m_fileGroupUsageIDs); 
-                if (fileGroupUsageIDs.length != fileGroupNames.length)
+                if (fileGroupNames == null || fileGroupUsageIDs.length != fileGroupNames.length)
                 {
                     Trace.out("Number of File groups does not match usage IDs");
                     String message;
@@ -776,9 +775,8 @@ public class UsmcaDiskGroupOptions
             {
                 Trace.out("QuotaGroupUsages " + m_quotaGroupSizes);
                 quotaGroupSizes = StringUtil.getStringArray(m_quotaGroupSizes); 
-                // When names are absent, quotaGroupNames is still null here, so giving sizes
-                // without names is not handled as a mismatch.
-                if (quotaGroupNames.length != quotaGroupSizes.length)
+                // Sizes given without a name list are reported as a size mismatch.
+                if (quotaGroupNames == null || quotaGroupNames.length != quotaGroupSizes.length)
                 {
                     Trace.out("Number of Quota groups does not match number of quota group sizes.");
                     String message;
