@@ -221,6 +221,8 @@ public class UsmcaModelRac extends UsmcaModel
        catch(NetAPIException e)
        {
          Trace.out(e);
+         if (m_updateListeners == null)
+            m_updateListeners = new String[0];
        }
       for(int i=0;i<m_updateListeners.length;i++)
       {
