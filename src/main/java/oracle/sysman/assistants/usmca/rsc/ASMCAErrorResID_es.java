@@ -392,7 +392,7 @@ public class ASMCAErrorResID_es extends ApplicationResourceBundle
             {   ASMCAErrorCode.MOUNT_OFS_FAILURE,
                     "Fallo al montar el sistema de archivos de cluster de ASM {0} en {1}." },
             {   ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),
-                    "{1}" },
+                    "{2}" },
             {   ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
                             "Todos los sistemas de archivos de cluster de ASM se ha montado correctamente."
             },
