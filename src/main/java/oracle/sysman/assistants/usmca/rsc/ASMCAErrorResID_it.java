@@ -216,7 +216,7 @@ public class ASMCAErrorResID_it extends ApplicationResourceBundle {
       {ASMCAErrorCode.CLEAR_LABELS_ERROR_MSG,
       "Cancellazione delle etichette non riuscita.\n{0}"},
       {ASMCAErrorCode.CLEAR_LABEL_SUCCESS,
-      "Eliminazione dell''etichetta o delle etichette disco non riuscita. Per i dettagli, controllare {0}."},
+      "Eliminazione dell''etichetta o delle etichette disco riuscita. Per i dettagli, controllare {0}."},
       {ASMCAErrorCode.NULL_VALUE,
       "{0} non può essere vuoto."},
       {ASMCAErrorCode.INVALID_DBHOME_NAME,
@@ -339,7 +339,7 @@ public class ASMCAErrorResID_it extends ApplicationResourceBundle {
       {ASMCAErrorCode.MOUNT_OFS_FAILURE,
       "Esecuzione del MOUNT del file system cluster ASM {0} su {1} non riuscita."},
       {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),
-      "{1}"},
+      "{2}"},
 
       {ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
       "Esecuzione del MOUNT di tutti i file system cluster ASM riuscita."},
