@@ -72,7 +72,7 @@ public class UsmcaGenericMessageBundle_pt_BR extends ListResourceBundle
             {"USAGE_DG_NAME", "o nome do grupo de discos"},
             {"USAGE_DISK_LIST", "lista de discos separada por v\u00edrgulas"},
             {"USAGE_ADD_DISKS_HEADER", "Adicione discos aos grupos de discos especificando os seguintes comandos e par\u00e2metros:"},
-            {"USAGE_ADD_DISK_LIST", "lista de discos no formato \"{\"{0}\"}\""},
+            {"USAGE_ADD_DISK_LIST", "lista de discos no formato '{'{0}'}'"},
             {"USAGE_DISKS_LIST", "lista de discos separados por v\u00edrgula no formato {0}"},
             {"USAGE_DISK_PATH", "caminho do disco"},
             {"USAGE_DISK_NAME", "nome do disco"},
