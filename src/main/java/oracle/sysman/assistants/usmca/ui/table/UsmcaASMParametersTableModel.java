@@ -297,11 +297,12 @@ public class UsmcaASMParametersTableModel extends UsmcaTableModel
         }
         else
         {
+            m_bModeBasic = modeBasic;
             addRows(m_basicParameterList.size(),
                     m_parameterList.size() - m_basicParameterList.size());
         }
-        // The flag is set only after the row events, so listeners handling them still see the row
-        // count of the old mode.
+        // When rows are removed the flag is set only after the row events, so listeners handling
+        // them still see the row count of the old mode; when rows are added it is set first.
         m_bModeBasic = modeBasic;
     }
 
