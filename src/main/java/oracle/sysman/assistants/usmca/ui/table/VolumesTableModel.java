@@ -380,8 +380,8 @@ public class VolumesTableModel extends UsmcaTableModel implements  Comparator
             volume1 = (UsmcaVolumeOptions) obj2;
             volume2 = (UsmcaVolumeOptions) obj1;
         }
-        // Text columns throw if a value is null. SIZE compares the raw number and ignores the
-        // unit, so 1 T sorts below 2 M.
+        // Text columns other than usage and mount point throw if a value is null; a missing usage
+        // or mount point sorts as empty. SIZE compares the size converted to GB.
         switch (m_sortedIndex)
         {
         case VOL_NAME:
@@ -400,15 +400,16 @@ public class VolumesTableModel extends UsmcaTableModel implements  Comparator
             compareValue = volume1.getState().compareTo(volume2.getState());
             break;
         case USAGE:
-            compareValue = volume1.getUsage().compareTo(volume2.getUsage());
+            compareValue = (volume1.getUsage() == null ? "" : volume1.getUsage()).compareTo(
+                    volume2.getUsage() == null ? "" : volume2.getUsage());
             break;
         case MOUNT_POINT:
-            compareValue = volume1.getMountPath().compareTo(
-                    volume2.getMountPath());
+            compareValue = (volume1.getMountPath() == null ? "" : volume1.getMountPath()).compareTo(
+                    volume2.getMountPath() == null ? "" : volume2.getMountPath());
             break;
         case SIZE:
-            compareValue = new Double(volume1.getSize())
-                    .compareTo(new Double(volume2.getSize()));
+            compareValue = new Double(getSizeInGB(volume1))
+                    .compareTo(new Double(getSizeInGB(volume2)));
             break;
         }
 
