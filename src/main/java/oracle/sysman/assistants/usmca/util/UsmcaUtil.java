@@ -2200,7 +2200,7 @@ public class UsmcaUtil
             }
             else if (cvuResult.getOverallStatus() != OverallStatus.SUCCESSFUL)
             {
-                return message;
+                return "";
             }
             else
             {
@@ -2295,7 +2295,7 @@ public class UsmcaUtil
             }
             else if (cvuResult.getOverallStatus() != OverallStatus.SUCCESSFUL)
             {
-                return message;
+                return "";
             }
             else
             {
