@@ -821,6 +821,7 @@ public class AsmcaOperationValidator
       currentMsgs = new StatusMessages<ValidationStatusMessage>();
       
       String currentFSType = ((UsmcaOFSOptions) targetACFS).getFsType();
+      int volumeIndex = currentObject++;
 
       if (referenceClusterFSTypes.contains(currentFSType))
       {
@@ -855,9 +856,10 @@ public class AsmcaOperationValidator
         getValidationMessages().addAll(currentMsgs);
         continue;
       }
-      currentMsgs.addAll(ACFSValidationHelper.validateACFSRequiredVolumeSize(referenceVolumeNodes.length,
-                                                                             ((UsmcaVolumeOptions) targetVolumes.get(currentObject)).getSize(),
-                                                                             ((UsmcaVolumeOptions) targetVolumes.get(currentObject)).getSizeUnit()));
+      if (volumeIndex < targetVolumes.size())
+        currentMsgs.addAll(ACFSValidationHelper.validateACFSRequiredVolumeSize(referenceVolumeNodes.length,
+                                                                               ((UsmcaVolumeOptions) targetVolumes.get(volumeIndex)).getSize(),
+                                                                               ((UsmcaVolumeOptions) targetVolumes.get(volumeIndex)).getSizeUnit()));
       if (currentMsgs.size() > 0)
       {
         getValidationMessages().addAll(currentMsgs);
@@ -912,8 +914,6 @@ public class AsmcaOperationValidator
        */
       currentMsgs.addAll(ACFSValidationHelper.validateAppIDFormat((UsmcaOFSOptions) targetACFS));
       getValidationMessages().addAll(currentMsgs);
-
-      currentObject++;
     }
 
     /**
