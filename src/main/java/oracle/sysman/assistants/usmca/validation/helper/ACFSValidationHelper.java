@@ -569,6 +569,7 @@ public class ACFSValidationHelper
       {
       case "G":
         volumeTotalSize = volumeTotalSize * (double) 1024;
+        break;
       case "T":
         volumeTotalSize = volumeTotalSize * (double) 1024 * (double) 1024;
         break;
