@@ -218,7 +218,7 @@ public class ASMValidationHelper {
                 if(resSet != null && resSet.getOverallStatus() != OverallStatus.SUCCESSFUL) {
                     // One ERRONEOUS_SUDO_EXEC_PARAMETERS message is added per failed node,
                     // carrying that node's error texts joined by spaces, e.g. "E1 E2 "; nodes
-                    // whose results are unavailable are skipped silently.
+                    // whose results are unavailable carry the exception's message instead.
                     for(String node : resSet.getFailedNodes()) {
                         try {
                             VerificationResult results = resSet.getNodeResult(node);
@@ -239,6 +239,8 @@ public class ASMValidationHelper {
                             model.addMessage(UsmcaValidations.createMessage(
                                     ASMCAErrorCode.ERRONEOUS_SUDO_EXEC_PARAMETERS, errorDescriptions));
                         } catch(NodeResultsUnavailableException e) {
+                            model.addMessage(UsmcaValidations.createMessage(
+                                    ASMCAErrorCode.ERRONEOUS_SUDO_EXEC_PARAMETERS, e.getMessage()));
                         }
                     }
                 }
