@@ -714,7 +714,8 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
       return;
     }
     // The local mount item and the all-nodes mount item share this code and differ only in the
-    // operation type. The tree is updated only when the status is not the error code checked here.
+    // operation type. The tree is updated whatever the status, so a failure does not leave the
+    // name-only list built here in the model.
     if ((event.getSource() == m_mountItem) || (event.getSource() == m_mountItemRac))
     {
       UsmcaDiskGroupOptions currentDG = (UsmcaDiskGroupOptions) m_model.getUsmcaDiskGroupModel()
@@ -743,11 +744,8 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
         AsmcaAlert alert = AsmcaAlert.getInstance();
         alert.showMessages(title, m_model.getMessages());
       }
-      else
-      {
-        // Refresh the tree to get the new state of the element or elements
-        Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
-      }
+      // Refresh the tree to get the new state of the element or elements
+      Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
     }
     // Single dismount asks for confirmation first. The selected row is read only after the user
     // confirms.
@@ -783,11 +781,8 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
           alert = AsmcaAlert.getInstance();
           alert.showMessages(title, m_model.getMessages());
         }
-        else
-        {
-          // Refresh the tree to get the new state of the element or elements
-          Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
-        }
+        // Refresh the tree to get the new state of the element or elements
+        Mediator.getInstance().updateTreeBranch("DiskGroup", 2);
       }
     }
     // Drop with label clearing. If the list holds null at this index, the confirm message uses an
