@@ -1093,8 +1093,8 @@ public class AsmcaCreateVolumePanel extends AsmcaBasePanel
 
     /**
      * Both combo boxes report here. A JComboBox fires one event for the old item being deselected
-     * and another for the new item being selected, so this body can run twice for one change. Each
-     * run resets the redundancy buttons to the current disk group.
+     * and another for the new item being selected, so this body can run twice for one change. A
+     * disk group change resets the redundancy buttons to the current disk group.
      */
     public void itemStateChanged(ItemEvent e)
     {
@@ -1105,7 +1105,8 @@ public class AsmcaCreateVolumePanel extends AsmcaBasePanel
             m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(diskGroup.getFreeSize()));
             m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(diskGroup.getUsableFileSize()));
             String redundancy = diskGroup.getRedundancy();
-            updateRedundacyControls(redundancy);
+            if (e.getSource() == m_diskGroupsBox)
+                updateRedundacyControls(redundancy);
         }
         // One column disables the width box, which matches actionPerformed leaving the width unset
         // in that case.
