@@ -74,8 +74,8 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
         // built by createDialog.
         super(key, model);
         m_currentOFS= ofsvol;
-        // If the fetch fails, m_diskGroup stays null and fillFields then throws a
-        // NullPointerException on the disk group sizes.
+        // If the fetch fails, m_diskGroup stays null and fillFields then leaves the disk group
+        // sizes blank.
         loadData();
         createDialog();
         fillFields();
@@ -104,8 +104,10 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
         m_volumeDeviceValueLabel.setText(m_currentOFS.getVolumeDevice());
         m_volumeValueLabel.setText(m_currentOFS.getVolume());
         m_diskGroupValueLabel.setText(m_currentOFS.getDiskGroup());
-        m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
-        m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize())) ;
+        if (m_diskGroup != null) {
+            m_dgFreeSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getFreeSize()));
+            m_dgUsableSizeValueLabel.setText(UsmcaUIUtils.getDisplaySize(m_diskGroup.getUsableFileSize())) ;
+        }
         // The current size is always shown in GB, whatever unit the file system reports, so it
         // matches the GB entry selected by default below.
         m_currentSizeValueLabel.setText(String.valueOf(getSizeInGB()));
