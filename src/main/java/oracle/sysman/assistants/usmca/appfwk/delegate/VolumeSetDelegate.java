@@ -203,6 +203,7 @@ public class VolumeSetDelegate extends PredicateDelegate
                 {
                     alert = AsmcaAlert.getInstance();
                     alert.showMessages(title, model.getMessages());
+                    Mediator.getInstance().updateTreeBranch("Volume", 3);
                  }
                 else
                 {
@@ -283,6 +284,7 @@ public class VolumeSetDelegate extends PredicateDelegate
                 {
                     alert = AsmcaAlert.getInstance();
                     alert.showMessages(title, model.getMessages());
+                    Mediator.getInstance().updateTreeBranch("Volume", 3);
                  }
                 else
                     Mediator.getInstance().updateTopCard();
