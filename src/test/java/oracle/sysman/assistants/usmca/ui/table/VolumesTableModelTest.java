@@ -130,6 +130,22 @@ class VolumesTableModelTest
     assertEquals("[removed 0+3, added 0+3, rows 0+3]", events.toString());
   }
 
+  @Test
+  void sortingCopesWithMissingUsageOrMountPointAndMixedSizeUnits()
+  {
+    VolumesTableModel tableModel = new VolumesTableModel(
+        modelWith(volume("a", "DATA", 2, "T", "ACFS", "/a"),
+                  volume("b", "DATA", 1536, "M", null, null),
+                  volume("c", "DATA", 3, "G", "OTHER", "/c")), null);
+
+    tableModel.sort(VolumesTableModel.SIZE);
+    assertEquals("b,c,a", names(tableModel));
+    tableModel.sort(VolumesTableModel.USAGE);
+    assertEquals("b,a,c", names(tableModel));
+    tableModel.sort(VolumesTableModel.MOUNT_POINT);
+    assertEquals("b,a,c", names(tableModel));
+  }
+
   private static String names(VolumesTableModel tableModel)
   {
     StringBuilder sb = new StringBuilder();
