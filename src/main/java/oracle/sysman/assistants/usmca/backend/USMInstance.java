@@ -3844,9 +3844,9 @@ public class USMInstance
 
   /**
    * Gate for both upgrade paths. It returns false with a status in these cases: no instance (type
-   * 0, nothing to do), the instance will not start (type 3), or the instance is already the latest
-   * (type 3). It may start the instance and recompute the version flags. It also records whether
-   * EM was configured.
+   * 0, nothing to do), the passwords cannot be read in silent mode (type 3), the instance will not
+   * start (type 3), or the instance is already the latest (type 3). It may start the instance and
+   * recompute the version flags. It also records whether EM was configured.
    */
   private boolean validateForMigrate()
   {
@@ -3867,7 +3867,8 @@ public class USMInstance
     if (!m_resourceUpgrade && m_usmcaModel.getCmdLineParser().isSilent())
     {
       // Make sure we have the password                     
-      checkPasswords(false, true);
+      if (!checkPasswords(false, true))
+        return false;
     }
     if (!m_isRunning)
     {
