@@ -43,6 +43,20 @@ class SilentDiskGroupJobsTest
   }
 
   @Test
+  void reusedDiskGroupDoesNotStopTheNextOne(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob run = new SilentJob(dir))
+    {
+      String d1 = run.disk("d1");
+      run.expect(0, "-silent", "-createDiskGroup", "-reuseDiskgroup", "-diskGroupName", "DATA", "-disk", run.disk("d0"),
+          "-redundancy", "EXTERNAL", "-diskGroupName", "DG2", "-disk", d1, "-redundancy", "EXTERNAL",
+          "-diskString", run.diskString());
+      assertTrue(run.statements().contains("CREATE DISKGROUP DG2 EXTERNAL REDUNDANCY  DISK '" + d1
+          + "' SIZE 100M    ATTRIBUTE 'compatible.asm'='19.0.0.0'"), run.statements().toString());
+    }
+  }
+
+  @Test
   void addDiskDropAndEditAttributes(@TempDir Path dir) throws Exception
   {
     try (SilentJob run = new SilentJob(dir))
