@@ -153,7 +153,7 @@ public class ASMCAErrorResID extends ApplicationResourceBundle
     { ASMCAErrorCode.FETCH_OFSS_SUCCESS, "File Systems fetched successfully. Check {0} for details." },
     { ASMCAErrorCode.MOUNT_OFS_SUCCESS, "ASM Cluster File System {0} mounted on {1} successfully." },
     { ASMCAErrorCode.MOUNT_OFS_FAILURE, "Mounting ASM Cluster File System {0} on {1} failed." },
-    { ResourceKey.cause( ASMCAErrorCode.MOUNT_OFS_FAILURE ), "{1}" },
+    { ResourceKey.cause( ASMCAErrorCode.MOUNT_OFS_FAILURE ), "{2}" },
     { ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS, "All ASM Cluster File Systems mounted successfully." },
     { ASMCAErrorCode.MOUNTALL_OFSS_FAILURE, "Mounting all ASM Cluster File Systems failed." },
     { ResourceKey.cause( ASMCAErrorCode.MOUNTALL_OFSS_FAILURE ), "{0}" },
