@@ -270,7 +270,7 @@ public class ASMCAErrorResID_ar_XB extends ApplicationResourceBundle
     { ASMCAErrorCode.MOUNT_OFS_FAILURE , 
       "[\u200f\u202EMounting ASM Cluster File System {0} on {1} failed.\u202C\u200F]" }, 
     { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE) , 
-      "{1}" }, 
+      "{2}" }, 
     { ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS , 
       "[\u200f\u202EAll ASM Cluster File Systems mounted successfully.\u202C\u200F]" }, 
     { ASMCAErrorCode.MOUNTALL_OFSS_FAILURE , 
