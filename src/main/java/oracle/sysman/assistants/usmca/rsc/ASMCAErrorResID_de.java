@@ -256,7 +256,7 @@ public class ASMCAErrorResID_de extends ApplicationResourceBundle
       { ASMCAErrorCode.MOUNT_OFS_SUCCESS, "ASM-Cluster-Dateisystem {0} erfolgreich auf {1} gemountet." },
 
       { ASMCAErrorCode.MOUNT_OFS_FAILURE, "Mounten von ASM-Clusterdateisystem {0} auf {1} nicht erfolgreich." },
-      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{1}" },
+      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{2}" },
       { ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS, "Alle ASM-Cluster-Dateisysteme wurden erfolgreich gemountet." },
 
       { ASMCAErrorCode.MOUNTALL_OFSS_FAILURE, "Mounten aller ASM-Clusterdateisysteme nicht erfolgreich." },
