@@ -252,7 +252,7 @@ public class ASMCAErrorResID_en_XA extends ApplicationResourceBundle
       { ASMCAErrorCode.MOUNT_OFS_SUCCESS,
           "[PX][ASM Cluster File System {0} mounted on {1} successfully. \u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9\u00eb]" },
       { ASMCAErrorCode.MOUNT_OFS_FAILURE, "[PX][Mounting ASM Cluster File System {0} on {1} failed. \u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9]" },
-      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{1}" },
+      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{2}" },
       { ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
           "[PX][All ASM Cluster File Systems mounted successfully. \u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9\u00eb\u017e\u00e9]" },
       {
