@@ -493,7 +493,7 @@ public class ASMCAErrorResID_en_XC extends ApplicationResourceBundle
     },
     {
        ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),
-       "{1}"
+       "{2}"
     },
     {
        ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
