@@ -616,7 +616,7 @@ public class ASMCAErrorResID_ko extends ApplicationResourceBundle
     ,
     {
       ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),
-      "{1}"
+      "{2}"
     }
     ,
     {
