@@ -275,7 +275,7 @@ public class ASMCAErrorResID_pt_BR extends ApplicationResourceBundle
     {ASMCAErrorCode.MOUNT_OFS_FAILURE,
         "Falha na montagem do Sistema de Arquivos de Cluster {0} do ASM em {1}." },
     {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),
-        "{1}" },
+        "{2}" },
     {ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
      "Todos os Sistemas de Arquivos de Cluster de ASM foram montados com sucesso" },
     {ASMCAErrorCode.MOUNTALL_OFSS_FAILURE,
