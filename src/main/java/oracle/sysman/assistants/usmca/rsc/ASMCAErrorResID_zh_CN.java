@@ -163,7 +163,7 @@ public class ASMCAErrorResID_zh_CN extends ApplicationResourceBundle
     {ASMCAErrorCode.FETCH_OFSS_SUCCESS,                     "已成功提取文件系统。有关详细信息, 请查看 {0}。"},  
     {ASMCAErrorCode.MOUNT_OFS_SUCCESS,                      "已成功在{1}上装载 ASM 集群文件系统{0}。"},
     {ASMCAErrorCode.MOUNT_OFS_FAILURE,                      "未能在{1}上装载 ASM 集群文件系统{0}。"},
-    {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),   "{1}"},
+    {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE),   "{2}"},
     {ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,                  "已成功装载所有 ASM 集群文件系统。"},
     {ASMCAErrorCode.MOUNTALL_OFSS_FAILURE,                  "未能装载所有 ASM 集群文件系统。"},
     {ResourceKey.cause(ASMCAErrorCode.MOUNTALL_OFSS_FAILURE),"{0}"},
