@@ -353,7 +353,7 @@ public class ASMCAErrorResID_zh_TW extends ApplicationResourceBundle {
 
       { ASMCAErrorCode.MOUNT_OFS_FAILURE, "在 {1} 掛載 ASM 叢集檔案系統 {0} 失敗." },
 
-      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{1}" },
+      { ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{2}" },
 
       { ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS,
           "已順利掛載所有的「ASM 叢集檔案系統」." },
