@@ -213,7 +213,7 @@ public class ASMCAErrorResID_fr extends ApplicationResourceBundle {
             {ASMCAErrorCode.VOLUME_MANDATORY, "Les volumes doivent être indiqués"},
             {
                     ASMCAErrorCode.INVALID_VOLUME_NAME,
-                    "{0} n''est pas un nom de volume valide. Les noms de volume ne doivent pas dépasser {1} caractères ni commencer par une lettre. En outre, ils ne peuvent comporter que des caractères alphanumériques et des traits de soulignement."
+                    "{0} n''est pas un nom de volume valide. Les noms de volume ne doivent pas dépasser {1} caractères et doivent commencer par une lettre. En outre, ils ne peuvent comporter que des caractères alphanumériques et des traits de soulignement."
             },
             {ASMCAErrorCode.CREATE_OFS_SUCCESS, "Le système de fichiers de cluster ASM a été créé sur {0}."},
             {
@@ -226,7 +226,7 @@ public class ASMCAErrorResID_fr extends ApplicationResourceBundle {
             {ASMCAErrorCode.FETCH_OFSS_SUCCESS, "Systèmes de fichiers extraits. Pour plus de détails, consultez {0}."},
             {ASMCAErrorCode.MOUNT_OFS_SUCCESS, "Le système de fichiers de cluster ASM {0} a été monté sur {1}."},
             {ASMCAErrorCode.MOUNT_OFS_FAILURE, "Echec du montage du système de fichiers de cluster ASM {0} sur {1}."},
-            {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{1}"},
+            {ResourceKey.cause(ASMCAErrorCode.MOUNT_OFS_FAILURE), "{2}"},
             {ASMCAErrorCode.MOUNTALL_OFSS_SUCCESS, "Tous les systèmes de fichiers de cluster ASM ont été montés."},
             {ASMCAErrorCode.MOUNTALL_OFSS_FAILURE, "Echec du montage de tous les systèmes de fichiers de cluster ASM."},
             {ResourceKey.cause(ASMCAErrorCode.MOUNTALL_OFSS_FAILURE), "{0}"},
