@@ -62,7 +62,7 @@ public class UsmcaGenericMessageBundle_de extends ListResourceBundle
       {"USAGE_DG_NAME", "Datentr\u00e4gergruppenname"},
       {"USAGE_DISK_LIST", "Durch Komma getrennte Datentr\u00e4gerliste"},
       {"USAGE_ADD_DISKS_HEADER", "F\u00fcgen Sie Datentr\u00e4ger zu Datentr\u00e4gergruppen hinzu, indem Sie den folgenden Befehl und die folgenden Parameter angeben:"},
-      {"USAGE_ADD_DISK_LIST", "Datentr\u00e4gerliste im Format \"{\"{0}\"}\""},
+      {"USAGE_ADD_DISK_LIST", "Datentr\u00e4gerliste im Format '{'{0}'}'"},
       {"USAGE_DISKS_LIST", "Durch Komma getrennte Liste der Datentr\u00e4ger im Format {0}"},
       {"USAGE_DISK_PATH", "Datentr\u00e4gerpfad"},
       {"USAGE_DISK_NAME", "Datentr\u00e4gername"},
