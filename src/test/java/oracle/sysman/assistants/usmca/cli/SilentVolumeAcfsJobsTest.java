@@ -36,6 +36,19 @@ class SilentVolumeAcfsJobsTest
   }
 
   @Test
+  void frenchInvalidVolumeNameStatesTheRule(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob run = acfsRun(dir))
+    {
+      run.set("user.language", "fr");
+      run.set("user.country", "FR");
+      String out = run.expect(1, "-silent", "-createVolume", "-volumeName", "1VOL", "-volumeDiskGroup", "DATA",
+          "-volumeSizeGB", "1");
+      assertTrue(out.contains("doivent commencer par une lettre"), out);
+    }
+  }
+
+  @Test
   void badVolumeSizeAndRelativeMountPointAreReportedOnce(@TempDir Path dir) throws Exception
   {
     try (SilentJob run = acfsRun(dir))

@@ -42,6 +42,20 @@ class SilentLabelJobsTest
   }
 
   @Test
+  void italianDropLabelReportsSuccess(@TempDir Path dir) throws Exception
+  {
+    try (SilentJob job = labelJob(dir))
+    {
+      job.set("user.language", "it");
+      job.set("user.country", "IT");
+      String d1 = job.file("disks/d1", "").toString();
+      job.expect(0, "-silent", "-createLabel", "-diskList", d1, "-labelList", "L1");
+      String out = job.expect(0, "-silent", "-dropLabel", "-labelList", "L1");
+      assertTrue(out.contains("etichette disco riuscita"), out);
+    }
+  }
+
+  @Test
   void diskGroupIsDroppedWithTheLabelsOfItsDisks(@TempDir Path dir) throws Exception
   {
     try (SilentJob job = labelJob(dir))
