@@ -342,7 +342,7 @@ public class Usmca
          Mediator.getInstance().showSplashWindow();
 
          // On Unix, the mismatch dialog appears only when both the CRS user and the current user
-         // are known, non-empty and different. A result of 4 from the dialog exits with status -1.
+         // are known, non-empty and different. A result of NO_PRESSED from the dialog exits with status -1.
          if(OsUtilsBase.isUnix())
          {
            Util util = null;
@@ -366,7 +366,7 @@ public class Usmca
             String message1 = UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE",
                                                           "ORACLEUSER_MISMATCH_WARNING",
                                                           new String[] {homeUser, currentUser});
-            if (m_uiDelegate.showConfirmDialog(title1, message1) == 4 )
+            if (m_uiDelegate.showConfirmDialog(title1, message1) == UIDelegate.NO_PRESSED )
             {
               Trace.out("User clicked No");
               System.exit(-1);
@@ -399,7 +399,7 @@ public class Usmca
                 String message1 = UsmcaResourceBundle.getString(
                    "ASM_RESOURCE_BUNDLE", "ORACLEBASE_MISMATCH_WARNING",
                       new String[]{InstallUtils.getOracleBaseFromEnvironment(), oracleBaseFromOUI});
-              if (m_uiDelegate.showConfirmDialog(title1, message1) == 4 )
+              if (m_uiDelegate.showConfirmDialog(title1, message1) == UIDelegate.NO_PRESSED )
                 {
                     Trace.out("User clicked No");
                     System.exit(-1);
@@ -451,9 +451,9 @@ public class Usmca
  
                   int startup = m_uiDelegate.showConfirmDialog(title, message);
 
-                  // Only a result of 3 starts ASM. Any other answer skips displayUI, and execute
+                  // Only a result of YES_PRESSED starts ASM. Any other answer skips displayUI, and execute
                   // then falls through to close the stream and return.
-                  if (startup == 3)
+                  if (startup == UIDelegate.YES_PRESSED)
                   {
                      title = UsmcaResourceBundle.getString(
                            "UI_RESOURCE_BUNDLE",

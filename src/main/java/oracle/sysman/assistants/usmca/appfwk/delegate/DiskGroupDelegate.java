@@ -235,11 +235,11 @@ public class DiskGroupDelegate extends PredicateDelegate
 
     AsmcaAlert alert = AsmcaAlert.getInstance();
 
-    // 3 is the answer confirming the action
+    // YES_PRESSED is the answer confirming the action
     int quitConfirm = alert.showConfirmDialog(Mediator.getInstance().getAppFrame(), title, message);
     // Only a confirming answer proceeds; any other answer leaves the model untouched apart from
     // the saved rows and the refresh flag set above.
-    if (quitConfirm == 3)
+    if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       currentDG = ((DiskGroup)parentSubject).getDiskGroupOption();
       UsmcaDiskGroupOptions diskGroup = new UsmcaDiskGroupOptions();
@@ -881,10 +881,10 @@ public class DiskGroupDelegate extends PredicateDelegate
 
     AsmcaAlert alert = AsmcaAlert.getInstance();
 
-    // 3 is the answer confirming the action
+    // YES_PRESSED is the answer confirming the action
     int quitConfirm = alert.showConfirmDialog(Mediator.getInstance().getAppFrame(), title, message);
 
-    if (quitConfirm == 3)
+    if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       UsmcaDiskGroupOptions currentDG = ((DiskGroup)parentSubject).getDiskGroupOption();
       UsmcaDiskGroupOptions diskGroup = new UsmcaDiskGroupOptions();
@@ -1088,9 +1088,9 @@ public class DiskGroupDelegate extends PredicateDelegate
 
     AsmcaAlert alert = AsmcaAlert.getInstance();
 
-    // 3 is the answer confirming the action
+    // YES_PRESSED is the answer confirming the action
     int quitConfirm = alert.showConfirmDialog(Mediator.getInstance().getAppFrame(), title, message);
-    if (quitConfirm == 3)
+    if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       currentDG = ((DiskGroup)parentSubject).getDiskGroupOption();
       UsmcaDiskGroupOptions diskGroup = new UsmcaDiskGroupOptions();

@@ -92,8 +92,8 @@ public class DiskGroupSetDelegate extends PredicateDelegate
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(Mediator.getInstance().getAppFrame(),
                                                                   title, message);
-        // Only a confirm result of 3 proceeds; any other answer leaves the model untouched.
-        if(quitConfirm == 3)
+        // Only a confirm result of YES_PRESSED proceeds; any other answer leaves the model untouched.
+        if(quitConfirm == AsmcaAlert.YES_PRESSED)
         {
             ArrayList diskGroups = model.getUsmcaDiskGroupModel().getDiskGroups();
 
@@ -200,7 +200,7 @@ public class DiskGroupSetDelegate extends PredicateDelegate
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(Mediator.getInstance().getAppFrame(),
                                                                   title,message);
-        if(quitConfirm == 3)
+        if(quitConfirm == AsmcaAlert.YES_PRESSED)
         {
             ArrayList diskGroups = model.getUsmcaDiskGroupModel().getDiskGroups();
             ArrayList newList = new ArrayList();

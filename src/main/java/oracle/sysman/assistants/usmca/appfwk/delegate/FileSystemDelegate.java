@@ -425,13 +425,13 @@ public class FileSystemDelegate extends PredicateDelegate {
   }
   
   /**
-   * showConfirmDialog returns 3 for the affirmative answer; the same check is repeated in
+   * showConfirmDialog returns YES_PRESSED for the affirmative answer; the same check is repeated in
    * ondelete, doDelete, onmountAsRoot, ondismountAsRoot and doDismountWindows.
    */
   private boolean userWantsToUseRootAutomation(String title, String message) {
     AsmcaAlert alert = AsmcaAlert.getInstance();
     int confirmAutoExec = alert.showConfirmDialog(title, message);
-    return (confirmAutoExec  == 3);
+    return (confirmAutoExec  == AsmcaAlert.YES_PRESSED);
   }
   
   public void ondelete(Subject parentSubject, Predicate srcAction) {
@@ -446,7 +446,7 @@ public class FileSystemDelegate extends PredicateDelegate {
         UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETE_OFS_USING_ROOT_AUTOMATION_CONFIRM_MESSAGE");
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int confirmAutoExec = alert.showConfirmDialog(title, message);
-      if (confirmAutoExec == 3) {
+      if (confirmAutoExec == AsmcaAlert.YES_PRESSED) {
         // The flag is left set after doDelete, unlike the mount and dismount paths, which reset it
         // afterwards.
         model.runRootConfigAutomatic(true);
@@ -487,7 +487,7 @@ public class FileSystemDelegate extends PredicateDelegate {
     // The panel id is built before the list is replaced, from the selected file system's own
     // options, so the matching details panel can be removed after a successful delete.
     String panelId = generatePanelId(currentOFS);
-    if (quitConfirm  == 3) {
+    if (quitConfirm  == AsmcaAlert.YES_PRESSED) {
       UsmcaOFSOptions ofs = new UsmcaOFSOptions();
       ofs.setVolumeDevice(currentOFS.getVolumeDevice());
       ofs.setMountPoint(currentOFS.getMountPoint());
@@ -745,7 +745,7 @@ public class FileSystemDelegate extends PredicateDelegate {
       int confirmAutoExec = alert.showConfirmDialog(title, message);
       // Automation is switched on only for this mount and reset afterwards. Declining falls
       // through to the command-showing path, which still uses the Clusterware check.
-      if (confirmAutoExec  == 3) {
+      if (confirmAutoExec  == AsmcaAlert.YES_PRESSED) {
         UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
         model.runRootConfigAutomatic(true);
         doMountRac(currentOFS);
@@ -768,7 +768,7 @@ public class FileSystemDelegate extends PredicateDelegate {
       int confirmAutoExec = alert.showConfirmDialog(title, message);
       UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
       // As with mount, the automation flag covers only this dismount.
-      if (confirmAutoExec  == 3) {
+      if (confirmAutoExec  == AsmcaAlert.YES_PRESSED) {
         model.runRootConfigAutomatic(true);
         doDismountUnix(currentOFS);    
         model.runRootConfigAutomatic(false);
@@ -802,7 +802,7 @@ public class FileSystemDelegate extends PredicateDelegate {
     AsmcaAlert alert = AsmcaAlert.getInstance();
     int quitConfirm = alert.showConfirmDialog(title, message);
     
-    if (quitConfirm  == 3) {
+    if (quitConfirm  == AsmcaAlert.YES_PRESSED) {
       UsmcaOFSOptions ofs = new UsmcaOFSOptions();
       ofs.setVolumeDevice(currentOFS.getVolumeDevice());
       ofs.setMountPoint(currentOFS.getMountPoint());

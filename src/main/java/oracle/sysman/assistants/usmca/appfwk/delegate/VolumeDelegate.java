@@ -440,9 +440,9 @@ public class VolumeDelegate extends PredicateDelegate
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(title,message);
 
-       // A confirm result of 3 is the only answer that proceeds. Any other result leaves the model
+       // A confirm result of YES_PRESSED is the only answer that proceeds. Any other result leaves the model
        // untouched.
-       if (quitConfirm == 3)                                 {
+       if (quitConfirm == AsmcaAlert.YES_PRESSED)                                 {
          //get the currently selected volume
          currentVolume=((Volume)targetSubject).getVolumeOption();
          volume=new UsmcaVolumeOptions();
@@ -513,7 +513,7 @@ public class VolumeDelegate extends PredicateDelegate
        AsmcaAlert alert = AsmcaAlert.getInstance();
        int quitConfirm = alert.showConfirmDialog(title,message);
 
-       if (quitConfirm == 3)                                 
+       if (quitConfirm == AsmcaAlert.YES_PRESSED)                                 
        {
          //get the currently selected volume
          currentVolume=((Volume)targetSubject).getVolumeOption();
@@ -722,8 +722,8 @@ public class VolumeDelegate extends PredicateDelegate
     AsmcaAlert alert = AsmcaAlert.getInstance();
     int quitConfirm = alert.showConfirmDialog(title,message);
 
-    // Proceeds only on confirm result 3, in the same way as the other disable actions.
-    if(quitConfirm == 3)
+    // Proceeds only on confirm result YES_PRESSED, in the same way as the other disable actions.
+    if(quitConfirm == AsmcaAlert.YES_PRESSED)
     {
      //get the currently selected volume
      currentVolume = ((Volume)targetSubject).getVolumeOption();
@@ -790,7 +790,7 @@ public class VolumeDelegate extends PredicateDelegate
        AsmcaAlert alert = AsmcaAlert.getInstance();
        int quitConfirm = alert.showConfirmDialog(title,message);
 
-       if (quitConfirm == 3)
+       if (quitConfirm == AsmcaAlert.YES_PRESSED)
        {
          //get the currently selected volume
          currentVolume = ((Volume)targetSubject).getVolumeOption();

@@ -144,8 +144,8 @@ public class VolumeSetDelegate extends PredicateDelegate
 	    	                          "ENABLEALL_VOL_CONFIRM_MESSAGE");
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(title, message);
-        // Only a confirm result of 3 proceeds.
-        if(quitConfirm == 3)
+        // Only a confirm result of YES_PRESSED proceeds.
+        if(quitConfirm == AsmcaAlert.YES_PRESSED)
         {
             ArrayList volumes = model.getUsmcaVolumeModel().getVolumes();
 
@@ -233,7 +233,7 @@ public class VolumeSetDelegate extends PredicateDelegate
 	    	                          "DISABLEALL_VOL_CONFIRM_MESSAGE");
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(title, message);
-        if(quitConfirm == 3)
+        if(quitConfirm == AsmcaAlert.YES_PRESSED)
         {
             ArrayList volumes = model.getUsmcaVolumeModel().getVolumes();
 

@@ -376,8 +376,8 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
           }
           ret = alert.showConfirmDialog(title, message);
         
-        // A confirm result of 3 is the accept answer here, as with the quit confirmation below.
-        if(ret == 3)
+        // A confirm result of YES_PRESSED is the accept answer here, as with the quit confirmation below.
+        if(ret == AsmcaAlert.YES_PRESSED)
         {
           // Conversion to Flex ASM
           m_model.setOperationType((short) 49);
@@ -429,7 +429,7 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
         alert = AsmcaAlert.getInstance();
         int quitConfirm = alert.showConfirmDialog(title, message);
         
-        if(quitConfirm == 3)
+        if(quitConfirm == AsmcaAlert.YES_PRESSED)
           System.exit(0);
     }
     

@@ -633,9 +633,9 @@ public class AsmcaASMNetworkDialog extends AsmcaBasePanel
               String title =  UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","ASM_CONVERSION_TITLE");
               AsmcaAlert alert= AsmcaAlert.getInstance();
              int ret = alert.showConfirmDialog(title,message );
-            // Only a return value of 3 from the confirm dialog continues; every other choice
+            // Only a return value of YES_PRESSED from the confirm dialog continues; every other choice
             // leaves the dialog open with nothing changed.
-            if (ret != 3)
+            if (ret != AsmcaAlert.YES_PRESSED)
             // abort
               return;
 

@@ -280,9 +280,9 @@ public void actionPerformed(ActionEvent ev)
         String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CLEAR_LABELS_CONFIRMATION_MSG");
         AsmcaAlert alert = AsmcaAlert.getInstance();
         int ret = alert.showConfirmDialog(title, message);
-        // Only a confirm result of 3 goes on to clear labels. Any other answer returns with
+        // Only a confirm result of YES_PRESSED goes on to clear labels. Any other answer returns with
         // nothing changed and the dialog still open.
-        if (ret != 3)
+        if (ret != AsmcaAlert.YES_PRESSED)
           return;
         /* Confirmation was given to remove the labels, so call the doProcessing to perform the 
          * work in a separate thread and show a progress dialog. */

@@ -715,9 +715,9 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 			AsmcaAlert alert = AsmcaAlert.getInstance();
 			int quitConfirm = alert.showConfirmDialog(title, message);
 
-			// Only the answer 3 exits the whole process; any other answer returns to the panel
+			// Only the answer YES_PRESSED exits the whole process; any other answer returns to the panel
 			// with nothing changed.
-			if (quitConfirm == 3)
+			if (quitConfirm == AsmcaAlert.YES_PRESSED)
 			{
 				System.exit(0);
 			}
@@ -799,10 +799,10 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 				title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
 						"CREATE_ASM_LABEL_SYS_PWD");
 				ret = alert.showConfirmDialog(title, message);
-				// Any answer other than 3 from the confirm dialog cancels creation and puts focus
-				// back on the weak password field; 3 is the same value the cancel handler treats
+				// Any answer other than YES_PRESSED from the confirm dialog cancels creation and puts focus
+				// back on the weak password field; YES_PRESSED is the same value the cancel handler treats
 				// as confirming the quit.
-				if (ret != 3)
+				if (ret != AsmcaAlert.YES_PRESSED)
 				{
 					everythingIsFine = false;
 					m_sysPasswordTextField.requestFocus();
@@ -815,7 +815,7 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 				title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
 						"CREATE_ASM_MON_USR_PWD");
 				ret = alert.showConfirmDialog(title, message);
-				if (ret != 3)
+				if (ret != AsmcaAlert.YES_PRESSED)
 				{
 					everythingIsFine = false;
 					m_monPasswordTextField.requestFocus();

@@ -616,13 +616,13 @@ public class AsmcaDBHomeDialog extends AsmcaBasePanel
             String continueYesNo = UsmcaResourceBundle
               .getString( "GENERIC_RESOURCE_BUNDLE", "CONTINUE_YES_NO" );
             AsmcaAlert alert = AsmcaAlert.getInstance();
-            // A non-empty mount point is only a warning: only a return of 3 lets validation go on,
+            // A non-empty mount point is only a warning: only a return of YES_PRESSED lets validation go on,
             // and any other answer ends validation at once without the error dialog.
             int ret = alert.showConfirmDialog( title, message + "\n" + continueYesNo );
             
             // If the user continues, the warning remains in the messages list but is never shown,
             // since that list is shown only on failure.
-            everythingIsFine = ( ret == 3 );
+            everythingIsFine = ( ret == AsmcaAlert.YES_PRESSED );
             
             if( !everythingIsFine )
             {
@@ -728,7 +728,7 @@ public class AsmcaDBHomeDialog extends AsmcaBasePanel
     	} 
 	
     	// A failed user or group check can be overridden: the last added message is shown with a
-    	// yes/no question, and an answer of 3 accepts the page anyway.
+    	// yes/no question, and an answer of YES_PRESSED accepts the page anyway.
     	if(!everythingIsFine){
 	    	String title = UsmcaResourceBundle.getString( "UI_RESOURCE_BUNDLE", "VALIDATION_ERROR" );
 	    	String continueYesNo = UsmcaResourceBundle.getString( "GENERIC_RESOURCE_BUNDLE", "CONTINUE_YES_NO" );
@@ -740,7 +740,7 @@ public class AsmcaDBHomeDialog extends AsmcaBasePanel
 	    	}
 	    	int ret = alert.showConfirmDialog(title, msg.getMessage() + "\n" + continueYesNo);
 	    	
-	    	if(ret == 3){
+	    	if(ret == AsmcaAlert.YES_PRESSED){
 	    		everythingIsFine = true;
 	    	}
 	    } 

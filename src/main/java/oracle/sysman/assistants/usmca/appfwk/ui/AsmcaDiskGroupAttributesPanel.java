@@ -418,7 +418,7 @@ public class AsmcaDiskGroupAttributesPanel extends AsmcaBasePanel implements Act
 					AsmcaAlert alert = AsmcaAlert.getInstance();				
 					int quitConfirm = alert.showConfirmDialog(title, message);
 							
-					if(quitConfirm == 4)
+					if(quitConfirm == AsmcaAlert.NO_PRESSED)
 					{
 						dismissPanelAndShowUp("DGS_DETAILS");
 						return;

@@ -1863,7 +1863,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
                 "WARNING_MISSING_SPFILE");
             AsmcaAlert alert = AsmcaAlert.getInstance();
             int ret = alert.showConfirmDialog(this, title, message);
-            if (ret != 3)
+            if (ret != AsmcaAlert.YES_PRESSED)
             { // Restoring to original disk string.
               m_model.getUsmcaASMParameters().setOPSParameter("asm_diskstring", oldValue, true);
               // Reseting the backend attribute object to default, as the user has declined.

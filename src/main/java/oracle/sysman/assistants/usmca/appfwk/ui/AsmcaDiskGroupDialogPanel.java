@@ -1890,9 +1890,9 @@ public class AsmcaDiskGroupDialogPanel
 
              int ret = alert.showConfirmDialog(title, message);
 
-             // Any answer other than 3 rolls back to the old disk string exactly as Cancel does,
+             // Any answer other than YES_PRESSED rolls back to the old disk string exactly as Cancel does,
              // and closes the dialog.
-             if (ret != 3)
+             if (ret != AsmcaAlert.YES_PRESSED)
              {
                m_model.getUsmcaASMParameters().setOPSParameter("asm_diskstring",oldValue,true);
                m_model.getUsmcaASMModel().setUserParameters(null);

@@ -561,7 +561,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
       // The same confirm code is treated as "yes" in every dialog on this page.
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         // The loop reads the current list before it is cleared below. After setDiskGroups, the
         // model holds only the name-only entries built here.
@@ -620,7 +620,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
         message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTALL_DG_RAC_CONFIRM_MESSAGE");
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         ArrayList diskGroups = m_model.getUsmcaDiskGroupModel().getDiskGroups();
         ArrayList newList = new ArrayList();
@@ -755,7 +755,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNT_DG_CONFIRM_MESSAGE");
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         UsmcaDiskGroupOptions currentDG = (UsmcaDiskGroupOptions) m_model.getUsmcaDiskGroupModel()
             .getDiskGroups().get(m_selectedRow);
@@ -801,7 +801,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
           new String[] { dgName });
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         currentDG = (UsmcaDiskGroupOptions) m_model.getUsmcaDiskGroupModel().getDiskGroups()
             .get(m_selectedRow);
@@ -846,7 +846,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
           new String[] { dgName });
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         currentDG = (UsmcaDiskGroupOptions) m_model.getUsmcaDiskGroupModel().getDiskGroups()
             .get(m_selectedRow);
@@ -883,7 +883,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "QUIT_CONFIRM_MESSAGE");
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
         System.exit(0);
       }

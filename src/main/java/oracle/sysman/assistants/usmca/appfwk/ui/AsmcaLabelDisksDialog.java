@@ -420,9 +420,9 @@ public class AsmcaLabelDisksDialog extends AsmcaBaseDialog implements ActionList
 			final AsmcaAlert alert = AsmcaAlert.getInstance();
 			final int ret = alert.showConfirmDialog(title, message);
 
-			// Any answer other than 3 leaves without touching the model, so nothing is labeled and
+			// Any answer other than YES_PRESSED leaves without touching the model, so nothing is labeled and
 			// the dialog stays open.
-			if (ret != 3)
+			if (ret != AsmcaAlert.YES_PRESSED)
 			{
 				return;
 			}

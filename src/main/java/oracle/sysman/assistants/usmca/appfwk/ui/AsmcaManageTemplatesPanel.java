@@ -310,7 +310,7 @@ public class AsmcaManageTemplatesPanel extends AsmcaBasePanel implements ActionL
       AsmcaAlert alert = AsmcaAlert.getInstance();
       int quitConfirm = alert.showConfirmDialog(title, message);
 
-      if (quitConfirm == 3) {
+      if (quitConfirm == AsmcaAlert.YES_PRESSED) {
         // Generate a model with diskgroups and templates to drop.
         UsmcaTemplatesModel template = new UsmcaTemplatesModel();
         // m_selectedRow is set by the popup listeners only for stored rows, so the drop always

@@ -767,7 +767,7 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 			int quitConfirm = alert.showConfirmDialog(title,message);
 
 			// Any other answer leaves the application running on this panel.
-			if (quitConfirm == 3){
+			if (quitConfirm == AsmcaAlert.YES_PRESSED){
 				//Quit application
 				System.exit(0);
 			}
@@ -868,7 +868,7 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 		                                                   asmdbs);
 		        int startup = alert.showConfirmDialog(title,msg );
 		        // only an explicit "no" stops the validation; any other answer is treated as yes
-		        if ( startup == 4 ) {
+		        if ( startup == AsmcaAlert.NO_PRESSED ) {
 		            m_logger.logInfo("user don't want to stop ASM dbs");
 		            everythingIsFine = false;
 					message = UsmcaResourceBundle.getString(
@@ -907,10 +907,10 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 					"CREATE_ASM_MON_USR_PWD");
 
 				int ret = alert.showConfirmDialog(title, message);
-				// Any answer other than 3 cancels the migration and returns focus to the password
-				// field so it can be changed. 3 is also the value the Cancel handler treats as
+				// Any answer other than YES_PRESSED cancels the migration and returns focus to the password
+				// field so it can be changed. YES_PRESSED is also the value the Cancel handler treats as
 				// agreement to quit.
-				if(ret != 3){
+				if(ret != AsmcaAlert.YES_PRESSED){
 					everythingIsFine=false;
 					m_monPasswordTextField.requestFocus();
 				}

@@ -538,9 +538,9 @@ public class AsmcaMountOFSDialog extends AsmcaBaseDialog
 
                 AsmcaAlert alert = AsmcaAlert.getInstance();
                 int quitConfirm = alert.showConfirmDialog(title, message);
-                // Only a confirm result of 3 counts as acceptance; any other answer leaves the
+                // Only a confirm result of YES_PRESSED counts as acceptance; any other answer leaves the
                 // page invalid, so the mount is not started.
-                isEverythingFine = (quitConfirm == 3);
+                isEverythingFine = (quitConfirm == AsmcaAlert.YES_PRESSED);
             }
         }
 

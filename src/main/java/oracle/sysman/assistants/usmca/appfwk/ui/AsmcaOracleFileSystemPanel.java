@@ -911,8 +911,8 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
                                                    "MOUNTALL_OFS_CONFIRM_MESSAGE");
     AsmcaAlert alert         = AsmcaAlert.getInstance();
     int        quitConfirm   = alert.showConfirmDialog(title, message);
-    // Only a confirm result of 3 proceeds; any other answer leaves the model untouched.
-    if (quitConfirm == 3)
+    // Only a confirm result of YES_PRESSED proceeds; any other answer leaves the model untouched.
+    if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       // The mount-all flag tells the operation to cover every file system, not the list contents.
       m_model.setOperationType((short) 18);
@@ -1003,7 +1003,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
                                                    "DISMOUNTALL_OFS_CONFIRM_MESSAGE");
     AsmcaAlert     alert       = AsmcaAlert.getInstance();
     int            quitConfirm = alert.showConfirmDialog(title, message);
-    if (quitConfirm == 3)
+    if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       m_model.setOperationType((short) 19);
       m_model.getUsmcaOFSModel().setDismountAll(true);
@@ -1090,7 +1090,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
                                                      "DISMOUNT_OFS_CONFIRM_MESSAGE");
       AsmcaAlert alert         = AsmcaAlert.getInstance();
       int        quitConfirm   = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
           UsmcaOFSOptions currentOFS = m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow);
           UsmcaOFSOptions ofs = new UsmcaOFSOptions();
@@ -1207,7 +1207,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
                                                      "DELETE_OFS_CONFIRM_MESSAGE");
       AsmcaAlert alert         = AsmcaAlert.getInstance();
       int        quitConfirm   = alert.showConfirmDialog(title, message);
-      if (quitConfirm == 3)
+      if (quitConfirm == AsmcaAlert.YES_PRESSED)
       {
           UsmcaOFSOptions currentOFS = m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow);
           UsmcaOFSOptions ofs = new UsmcaOFSOptions();

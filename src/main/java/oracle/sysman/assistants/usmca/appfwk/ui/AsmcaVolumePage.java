@@ -445,9 +445,9 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             
             AsmcaAlert alert = AsmcaAlert.getInstance();
             int quitConfirm = alert.showConfirmDialog(title, message);
-            // 3 is the answer code that continues the operation; any other answer drops out
+            // YES_PRESSED is the answer code that continues the operation; any other answer drops out
             // without changing the model.
-            if (quitConfirm == 3) {
+            if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 //create new Volume object        
                 ArrayList volumes = (ArrayList) m_model.
                             getUsmcaVolumeModel().getVolumes();
@@ -530,7 +530,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             
             AsmcaAlert alert = AsmcaAlert.getInstance();
             int quitConfirm = alert.showConfirmDialog(title, message);
-            if (quitConfirm == 3) {
+            if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 //create new Volume object        
                 ArrayList volumes = (ArrayList) m_model.
                             getUsmcaVolumeModel().getVolumes();
@@ -670,7 +670,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             
             AsmcaAlert alert = AsmcaAlert.getInstance();
             int quitConfirm = alert.showConfirmDialog(title, message);
-            if (quitConfirm == 3) {
+            if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 UsmcaVolumeOptions currentVolume =
                     (UsmcaVolumeOptions) m_model.getUsmcaVolumeModel()
                         .getVolumes().get(m_selectedRow);
@@ -727,7 +727,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                     "DELETE_VOLUME_CONFIRM_MESSAGE");
             AsmcaAlert alert = AsmcaAlert.getInstance();
             int quitConfirm = alert.showConfirmDialog(title, message);
-            if (quitConfirm == 3) {
+            if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 UsmcaVolumeOptions currentVolume =
                     (UsmcaVolumeOptions) m_model.getUsmcaVolumeModel()
                         .getVolumes().get(m_selectedRow);

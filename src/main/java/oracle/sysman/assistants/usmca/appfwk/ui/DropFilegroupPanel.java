@@ -192,9 +192,9 @@ public class DropFilegroupPanel extends AsmcaBasePanel implements ActionListener
                 alert.showConfirmDialog(Mediator.getInstance().
                                         getAppFrame(), title,
                                         message);
-            // Dropping goes ahead only when the dialog returns 3; any other answer leaves the
+            // Dropping goes ahead only when the dialog returns YES_PRESSED; any other answer leaves the
             // model untouched.
-            if(quitConfirm == 3)
+            if(quitConfirm == AsmcaAlert.YES_PRESSED)
             {
                 String selectedFileGroupName = (String)m_definedFileGroups.getSelectedItem();
                 // Order matters: the operation type and the disk group list are set before the

@@ -223,7 +223,7 @@ public class DropQuotaPanel extends AsmcaBasePanel implements ActionListener,
 						Mediator.getInstance().getAppFrame(), title,
 						message);
 				// If user clicked Yes, drop the selected quota group.
-				if (quitConfirm == 3) {
+				if (quitConfirm == AsmcaAlert.YES_PRESSED) {
 					// When the combo box is empty because no quota groups were found, the selected
 					// item is null and a null name is passed on.
 					String selectedQuotaGroupName=(String)m_definedQuotaGroups.getSelectedItem();

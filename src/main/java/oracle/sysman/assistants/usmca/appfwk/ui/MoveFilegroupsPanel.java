@@ -215,8 +215,8 @@ public class MoveFilegroupsPanel extends AsmcaBasePanel implements ActionListene
                 alert.showConfirmDialog(Mediator.getInstance().
                                         getAppFrame(), title,
                                         message);
-            // Moving goes ahead only when the dialog returns 3.
-            if(moveConfirm == 3)
+            // Moving goes ahead only when the dialog returns YES_PRESSED.
+            if(moveConfirm == AsmcaAlert.YES_PRESSED)
             {
                 // The operation type, source and target are set before the wait dialog calls
                 // doProcessing, which runs performOperation on them.
