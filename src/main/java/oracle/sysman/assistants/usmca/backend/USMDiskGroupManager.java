@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.StringTokenizer;
 
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.DiskGroupAttributeOptions;
 import oracle.sysman.assistants.usmca.model.FileGroupOptions;
@@ -734,7 +735,7 @@ public class USMDiskGroupManager
         ofs.setOwner(diskGroup.getDBHomeOwner());
         ofs.setGroup(diskGroup.getDBHomeGroup());
         ofs.setAutoMount(diskGroup.isRegisterDBHome());
-        ofs.setAcfsType(100);
+        ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
         
         ArrayList ofss = new ArrayList();
         ofss.add(ofs);

@@ -10,6 +10,7 @@ import java.util.StringTokenizer;
 import oracle.bali.share.sort.Comparator;
 import oracle.bali.share.sort.Sort;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.RootScriptExecutionException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.SnapshotModel;
@@ -885,8 +886,8 @@ public class USMOFSManager {
 					// This message is built but replaced on every later path before use, so it is
 					// never added.
 					msg = UsmcaValidations.createMessage(ASMCAErrorCode.MANUAL_MOUNT_MESSAGE);
-					// ACFS type 100 is set up as a database home file system
-					if (ofs.getAcfsType() == 100) {
+					// ACFS_TYPE_ORACLE_HOME is set up as a database home file system
+					if (ofs.getAcfsType() == UsmcaConstants.ACFS_TYPE_ORACLE_HOME) {
 						File f = new File(mountPoint);
 						  if(!f.exists()){
 							  f.mkdirs();

@@ -3,6 +3,7 @@ package oracle.sysman.assistants.usmca.model;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.util.UsmcaUtil;
 
 /**
@@ -576,9 +577,9 @@ public class UsmcaOFSOptions
   private String m_state;
   private String m_registryMountPoint;
   /**
-   * Defaults to 101 until setAcfsType is called.
+   * Defaults to ACFS_TYPE_GENERAL_PURPOSE until setAcfsType is called.
    */
-  private int    m_acfsType = 101;
+  private int    m_acfsType = UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE;
   private String m_owner;
   private String m_group;
   private String m_fsType;

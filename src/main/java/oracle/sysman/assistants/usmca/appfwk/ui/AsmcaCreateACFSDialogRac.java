@@ -47,6 +47,7 @@ import oracle.bali.ewt.util.WindowUtils;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
 import oracle.sysman.assistants.usmca.backend.USMVolumeManagerRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -1208,7 +1209,7 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
     /**
      * Replaces the model's OFS list with entries built from the current widgets. Cluster mode adds
      * one entry with node null. Node-local mode adds one entry per checked row that has a real
-     * volume. Every entry uses acfsType 100 and mountAtStartup false.
+     * volume. Every entry uses acfsType ACFS_TYPE_ORACLE_HOME and mountAtStartup false.
      */
     private void updateModel() {
         // Update the list of ofs
@@ -1279,7 +1280,7 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
             ofs.setMountOptions(mountOptions);
             ofs.setMountPoint(mountPoint);
             ofs.setFsType(fsType);
-            ofs.setAcfsType(100);
+            ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
             ofss.add(ofs);
         } else {
@@ -1326,7 +1327,7 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
                     ofs.setMountPoint(mountPoint);
                     ofs.setMountOptions(mountOptions);
                     ofs.setFsType(fsType);
-                    ofs.setAcfsType(100);
+                    ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
                     ofss.add(ofs);
                 }

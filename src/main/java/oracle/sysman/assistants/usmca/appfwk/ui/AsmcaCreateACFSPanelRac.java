@@ -55,6 +55,7 @@ import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
 import oracle.sysman.assistants.usmca.backend.USMVolumeManagerRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -1379,7 +1380,7 @@ public class AsmcaCreateACFSPanelRac extends AsmcaBasePanel
       ofs.setDescription(description);
       ofs.setMountOptions(mountOptions);
       ofs.setMountPoint(mountPoint);
-      ofs.setAcfsType(100);
+      ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
       ofss.add(ofs);
     }
@@ -1436,7 +1437,7 @@ public class AsmcaCreateACFSPanelRac extends AsmcaBasePanel
           ofs.setMountPoint(mountPoint);
           ofs.setMountOptions(mountOptions);
           ofs.setFsType(fsType);
-          ofs.setAcfsType(100);
+          ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
           ofss.add(ofs);
         }

@@ -31,6 +31,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -1059,7 +1060,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 
 		if (m_dbHomeRadio.isSelected()) {
 			// 100 marks a database home file system and 101 a general purpose one.
-			ofs.setAcfsType(100);
+			ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
 			if (!m_isWindows) {
 				ofs.setOwner(m_dbHomeOwnerTextField.getText());
@@ -1068,7 +1069,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 		}
 
 		else {
-			ofs.setAcfsType(101);
+			ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE);
 		}
 
 		ofss.add(ofs);

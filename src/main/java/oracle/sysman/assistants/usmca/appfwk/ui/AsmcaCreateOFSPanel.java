@@ -32,6 +32,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -1171,7 +1172,7 @@ public class AsmcaCreateOFSPanel extends AsmcaBasePanel implements ActionListene
     {
       // The type codes are 100 for a database home and 101 for general purpose. Owner and group
       // are set only for a database home off Windows.
-      ofs.setAcfsType(100);
+      ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
       if (!m_isWindows)
       {
         ofs.setOwner(m_dbHomeOwnerTextField.getText());
@@ -1179,7 +1180,7 @@ public class AsmcaCreateOFSPanel extends AsmcaBasePanel implements ActionListene
       }
     }
     else
-      ofs.setAcfsType(101);
+      ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE);
       
     // Determine whether the root script needs to be executed automatically
     m_model.runRootConfigAutomatic(m_userRootScriptCB.isSelected());
