@@ -14,6 +14,7 @@ import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.assistants.appfwk.util.swing.SplashWindow;
 import oracle.sysman.assistants.usmca.appfwk.FwkRunner;
+import oracle.sysman.assistants.usmca.appfwk.delegate.ClusterDelegate;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaAlert;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaCreateASMPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaMigrateASMPanel;
@@ -106,16 +107,16 @@ public class AppfwkUIDelegate implements UIDelegate  {
 	@Override
 	public void displayUI() {
 		if (!m_model.getStatusModel().isPresent()){
-			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 1);
+			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", ClusterDelegate.ASM_NEEDS_SETUP);
 			// The cast requires the panels returned by the make methods to implement
 			// AppFwkCallablePanel.
 			FwkRunner.run(m_model,(AppFwkCallablePanel)makeASMSetupPage());
 		}
 		else if (!m_model.getStatusModel().isLatest()){
-			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 2);
+			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", ClusterDelegate.ASM_NEEDS_UPGRADE);
 			FwkRunner.run(m_model, (AppFwkCallablePanel)makeMigrateASMPage());
 		} else {
-			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 0);
+			Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", ClusterDelegate.ASM_CONFIGURED);
 			FwkRunner.run(m_model);
 		}	
 		

@@ -25,6 +25,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.appfwk.delegate.ClusterDelegate;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -644,7 +645,7 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 						// The flag is reset and the setup marked done only on success or warning,
 						// so a failed run can be retried from the same panel.
 						Mediator.getInstance().storeValue(
-								"LOAD_CONDITION_FLAG", 0);
+								"LOAD_CONDITION_FLAG", ClusterDelegate.ASM_CONFIGURED);
 
 						// To load Configuration Assistant check dialog while launching CA
 						Mediator.getInstance().setupPanelDone();
@@ -661,7 +662,7 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 									.getStatus());
 
 						Mediator.getInstance().storeValue(
-								"LOAD_CONDITION_FLAG", 0);
+								"LOAD_CONDITION_FLAG", ClusterDelegate.ASM_CONFIGURED);
 
 						// To load Configuration Assistant check dialog while launching CA
 						Mediator.getInstance().setupPanelDone();

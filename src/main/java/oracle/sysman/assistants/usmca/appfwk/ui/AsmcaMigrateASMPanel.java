@@ -21,6 +21,7 @@ import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.appfwk.delegate.ClusterDelegate;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
@@ -737,11 +738,11 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 					if(m_model.getStatusType() == 0){
 
 						alert.showSuccessMessage(m_title, m_model.getStatus());
-						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 0);
+						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", ClusterDelegate.ASM_CONFIGURED);
 						Mediator.getInstance().setupPanelDone();
 					}else if (m_model.getStatusType() == 1){
 						alert.showWarningMessage(m_title, m_model.getStatus());
-						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", 0);
+						Mediator.getInstance().storeValue("LOAD_CONDITION_FLAG", ClusterDelegate.ASM_CONFIGURED);
 						Mediator.getInstance().setupPanelDone();
 					}else {
 						alert.showErrorMessage(m_title, m_model.getStatus());
