@@ -19,6 +19,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import oracle.sysman.assistants.usmca.util.UsmcaCommandsUtil;
@@ -98,7 +99,7 @@ public class AsmcaACFSSecurityDialog extends AsmcaBaseDialog implements ActionLi
 
 		// A value of 0 from getEncrInitialized disables the encryption controls. This tooltip
 		// explains that state, and validation rejects it.
-		if (m_model.getEncrInitialized() == 0)
+		if (m_model.getEncrInitialized() == UsmcaConstants.ENCRYPTION_INITIALIZED)
 		m_ACFSPrep.setToolTipText(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","ACFS_ENCR_ENABLED_TIP"));
 		
 		// adding to m_finalPanel
@@ -143,7 +144,7 @@ public class AsmcaACFSSecurityDialog extends AsmcaBaseDialog implements ActionLi
 		// box.
 		enableDisablePrepPanel(false);
 
-		if (m_model.getEncrInitialized() != 0)
+		if (m_model.getEncrInitialized() != UsmcaConstants.ENCRYPTION_INITIALIZED)
 			enableDisablePrepPanel(true);
 			else
 				enableDisablePrepPanel(false);
@@ -211,7 +212,7 @@ public class AsmcaACFSSecurityDialog extends AsmcaBaseDialog implements ActionLi
 				// Only the value 1 produces a command; any other nonzero value passes validation
 				// but shows an empty message. The empty check below never adds a separator,
 				// because command is still empty at that point.
-				if (m_model.getEncrInitialized() == 1)
+				if (m_model.getEncrInitialized() == UsmcaConstants.ENCRYPTION_NOT_INITIALIZED)
 					if (m_encrCheckBox.isSelected())
 						{
 						    if(!command.equals("")) 
@@ -253,7 +254,7 @@ public class AsmcaACFSSecurityDialog extends AsmcaBaseDialog implements ActionLi
 		boolean isEverythingFine = true;
 		String message = null;
 
-		if (m_model.getEncrInitialized() == 0)
+		if (m_model.getEncrInitialized() == UsmcaConstants.ENCRYPTION_INITIALIZED)
 		{
 			isEverythingFine = false;
 			

@@ -19,6 +19,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import oracle.sysman.assistants.usmca.util.UsmcaCommandsUtil;
@@ -98,7 +99,7 @@ public class AsmcaACFSSecurityPanel extends AsmcaBasePanel implements ActionList
   enableDisablePrepPanel(false);
   // Any nonzero state enables the controls. Only a state of exactly 1 produces a command in
   // actionPerformed, so other nonzero values show an empty command.
-  if (m_model.getEncrInitialized() != 0) {
+  if (m_model.getEncrInitialized() != UsmcaConstants.ENCRYPTION_INITIALIZED) {
     enableDisablePrepPanel(true);
   } else 
       enableDisablePrepPanel(false);
@@ -164,7 +165,7 @@ public class AsmcaACFSSecurityPanel extends AsmcaBasePanel implements ActionList
       if (this.validatePage()) {
       String oracleHome = m_model.getCommonAttributes().getOracleHome();
       String command ="";
-      if (m_model.getEncrInitialized() == 1) {
+      if (m_model.getEncrInitialized() == UsmcaConstants.ENCRYPTION_NOT_INITIALIZED) {
         if (m_encrCheckBox.isSelected()) {
           if (!command.equals("")) {
           command += "\n\n\n";
@@ -208,7 +209,7 @@ public class AsmcaACFSSecurityPanel extends AsmcaBasePanel implements ActionList
 
       // The uninitialized check runs first. When both conditions fail, its message is the one
       // kept, because the second check only runs while the page is still valid.
-      if (m_model.getEncrInitialized() == 0) {
+      if (m_model.getEncrInitialized() == UsmcaConstants.ENCRYPTION_INITIALIZED) {
           isEverythingFine = false;
           message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","ACFS_CONFIGURE_SECURITY_ENCRYPTION_CONFIGURED");
         } 

@@ -46,6 +46,7 @@ import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
 import oracle.sysman.assistants.usmca.appfwk.model.ACFSSet;
 import oracle.sysman.assistants.usmca.appfwk.model.FileSystem;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -502,7 +503,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
       }
       // The security flow opens if either encryption or security initialization is non-zero; only
       // when both are zero is the error shown.
-      if(m_model.getEncrInitialized() != 0 || m_model.getSecInitialized() != 0){
+      if(m_model.getEncrInitialized() != UsmcaConstants.ENCRYPTION_INITIALIZED || m_model.getSecInitialized() != UsmcaConstants.SECURITY_INITIALIZED){
       Mediator.getInstance().executePredicate("ACFSSet", "securityAndEncription", new ACFSSet("ACFS_SET"));
       return;
       }
