@@ -32,6 +32,7 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.FatalException;
 import oracle.ops.util.Utils;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -2130,7 +2131,7 @@ public class USMInstance
     final String methodName = "getListenerPort";
     Trace.out(methodName);
 
-    String port = String.valueOf(1521);
+    String port = String.valueOf(UsmcaConstants.DEFAULT_PORT);
     try
     {
       HAListenerUtils listenerUtils = new HAListenerUtils("LISTENER");

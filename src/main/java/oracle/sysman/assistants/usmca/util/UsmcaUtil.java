@@ -43,6 +43,7 @@ import oracle.install.commons.base.util.PasswordHelper;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.security.misc.Checksum;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.AsmcaNetworkModel;
@@ -1894,7 +1895,7 @@ public class UsmcaUtil
        subnets = selectedNetwork.getSubnet();
        // Ports 1521 to 1559 are tried in order. 0 is returned when none validates or when a
        // listener error stops the scan.
-       for (int testPort = 1521; testPort < 1560; testPort++)
+       for (int testPort = UsmcaConstants.DEFAULT_PORT; testPort < 1560; testPort++)
        {
           try
           {
