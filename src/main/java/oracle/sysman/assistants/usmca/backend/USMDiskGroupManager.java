@@ -1425,7 +1425,7 @@ public class USMDiskGroupManager
         {
             // Mode 0 lists all discovered disks, mode 1 lists only unassigned candidates, and any
             // other mode lists the MEMBER disks of diskGroupName.
-            if (mode==0)
+            if (mode==UsmcaConstants.ALL_DISKS)
             {
                 m_logger.logInfo("Fetch select PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')" +
                     "||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library from " +
@@ -1434,7 +1434,7 @@ public class USMDiskGroupManager
                                                   "||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library from " +
                         "v$asm_disk where PATH IS NOT NULL order by path");
             }
-            else if (mode==1)
+            else if (mode==UsmcaConstants.CANDIDATE_DISKS)
             {
                 m_logger.logInfo("Fetch select PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')" +
                     "||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library from " +
@@ -1457,7 +1457,7 @@ public class USMDiskGroupManager
         }
         else
         {
-            if (mode==0)
+            if (mode==UsmcaConstants.ALL_DISKS)
             {
                 m_logger.logInfo("Fetch select V.GROUP_NUMBER||'|'||V.PATH||'|'||V.HEADER_STATUS||'|'" +
                     "||nvl(V.NAME, 'USMCA_NULL')||'|'||nvl(V.FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(V.OS_MB,0))||'|'" +
@@ -1472,7 +1472,7 @@ public class USMDiskGroupManager
                     " from v$asm_disk V, x$kfdsk X where V.DISK_NUMBER = X.NUMBER_KFDSK " +
                     "AND V.GROUP_NUMBER=X.GRPNUM_KFDSK AND V.PATH IS NOT NULL order by V.PATH");
             }
-            else if (mode==1)
+            else if (mode==UsmcaConstants.CANDIDATE_DISKS)
             {
                 
                 m_logger.logInfo("Fetch select V.GROUP_NUMBER||'|'||V.PATH||'|'||V.HEADER_STATUS||'|'" +
@@ -1723,7 +1723,7 @@ public class USMDiskGroupManager
       try
       {
         // Mode 2 widens discovery to every AFD disk; the other modes use the caller's disk string.
-        if (mode == 2)
+        if (mode == UsmcaConstants.MEMBER_DISKS)
         {
           m_logger.logInfo("ALTER SESSION SQL STRING: " +
               SQLEngine.doSQLSubstitution("alter session set asm_diskstring = '%s';",
@@ -1751,7 +1751,7 @@ public class USMDiskGroupManager
       
       result = null;
       
-      if (mode==0)
+      if (mode==UsmcaConstants.ALL_DISKS)
       {
         //FETCH ALL AFD DISKS. THIS INCLUDES DISKS BELONGING TO A DISK GROUP, CANDIDATE DISKS, AND PROVISIONED DISKS
         m_logger.logInfo("FETCH ALL AFD DISKS SQL: select V.GROUP_NUMBER||'|'||V.PATH||'|'" +
@@ -1767,7 +1767,7 @@ public class USMDiskGroupManager
         " from v$asm_disk V, x$kfdsk X where V.DISK_NUMBER = X.NUMBER_KFDSK AND V.GROUP_NUMBER=X.GRPNUM_KFDSK AND (X.FLAGS_KFDSK = 262144 OR X.FLAGS_KFDSK = 262656) AND V.HEADER_STATUS in ('CANDIDATE', 'FORMER', 'PROVISIONED')" +
         " AND V.PATH IS NOT NULL order by V.HEADER_STATUS");
       }
-      else if (mode==1)
+      else if (mode==UsmcaConstants.CANDIDATE_DISKS)
       {
         //FETCH ONLY UNPROVISIONED CANDIDATE AFD DISKS. (UNLABELED/"NOT LABELED" AFD DISKS)
         //THIS DOES NOT DETECT PROVISIONED AFD DISKS THAT AREN'T IN A DISK GROUP
@@ -1784,7 +1784,7 @@ public class USMDiskGroupManager
         " from v$asm_disk V, x$kfdsk X where V.DISK_NUMBER = X.NUMBER_KFDSK AND V.GROUP_NUMBER=X.GRPNUM_KFDSK AND X.FLAGS_KFDSK = 262144" +
         " AND V.HEADER_STATUS in ('CANDIDATE') AND V.PATH IS NOT NULL order by V.HEADER_STATUS");
     }
-      else if (mode==2)
+      else if (mode==UsmcaConstants.MEMBER_DISKS)
       {
       	m_logger.logInfo("FETCH MEMBER AFD DISKS SQL: select GROUP_NUMBER||'|'||PATH||'|'" +
         "||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'" +

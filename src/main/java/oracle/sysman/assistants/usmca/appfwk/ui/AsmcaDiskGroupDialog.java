@@ -852,11 +852,11 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
     // Load codes used by this class: 3 preselected path, 2 members, 1 candidates, 0 all disks.
     // Modes 0 and 1 start with candidates to match the default radio.
     if(m_mode == 3)
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(MemberDisksTableModel.DISCOVERED_DISKS);
     else if(m_mode == 2)
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(MemberDisksTableModel.MEMBER_DISKS);
     else
-      m_tableModel.loadData(1);
+      m_tableModel.loadData(MemberDisksTableModel.CANDIDATE_DISKS);
     
     m_tableModel.addRows(0, m_tableModel.getRowCount());
 
@@ -930,13 +930,13 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
     // In mode 3 the filter radios are ignored and the preselected set is always reloaded. If no
     // filter radio is selected in other modes, nothing is loaded and the table stays empty.
     if(m_mode == 3)
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(MemberDisksTableModel.DISCOVERED_DISKS);
     else if (m_allRadio.isSelected()) {
-      m_tableModel.loadData(0);
+      m_tableModel.loadData(MemberDisksTableModel.ALL_DISKS);
     } else if (m_candidateRadio.isSelected()) {
-      m_tableModel.loadData(1);
+      m_tableModel.loadData(MemberDisksTableModel.CANDIDATE_DISKS);
     } else if (m_memberRadio.isSelected()) {
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(MemberDisksTableModel.MEMBER_DISKS);
     }
     m_tableModel.addRows(0, m_tableModel.getRowCount());
 

@@ -923,15 +923,15 @@ public class AsmcaDiskGroupDialogPanel
     // default candidate button.
     if (m_mode == 3)
     {
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(MemberDisksTableModel.DISCOVERED_DISKS);
     }
     else if (m_mode == 2)
     {
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(MemberDisksTableModel.MEMBER_DISKS);
     }
     else
     {
-      m_tableModel.loadData(1);
+      m_tableModel.loadData(MemberDisksTableModel.CANDIDATE_DISKS);
     }
     
     m_tableModel.addRows(0, m_tableModel.getRowCount());
@@ -1003,21 +1003,21 @@ public class AsmcaDiskGroupDialogPanel
     // With none selected nothing is loaded.
     if (m_mode == 3)
     {
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(MemberDisksTableModel.DISCOVERED_DISKS);
     }
     else
     {
       if (m_allRadio.isSelected())
       {
-        m_tableModel.loadData(0);
+        m_tableModel.loadData(MemberDisksTableModel.ALL_DISKS);
       }
       else if (m_candidateRadio.isSelected())
       {
-        m_tableModel.loadData(1);
+        m_tableModel.loadData(MemberDisksTableModel.CANDIDATE_DISKS);
       }
       else if (m_memberRadio.isSelected())
       {
-        m_tableModel.loadData(2);
+        m_tableModel.loadData(MemberDisksTableModel.MEMBER_DISKS);
       }
       
     }

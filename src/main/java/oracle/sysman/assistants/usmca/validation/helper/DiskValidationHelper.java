@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.install.commons.util.StatusMessages;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -91,7 +92,7 @@ public class DiskValidationHelper {
         ArrayList diskgroups = dgModel.getDiskGroups();
         String afdDiskString = usmInstance.getDiskGroupManager().fetchAFDDiskString();
         HashMap afdMap = usmInstance.getDiskGroupManager().fetchAFDDiskMap();
-        ArrayList availableAFDDisks = usmInstance.getDiskGroupManager().fetchAFDDisks(0, afdDiskString);
+        ArrayList availableAFDDisks = usmInstance.getDiskGroupManager().fetchAFDDisks(UsmcaConstants.ALL_DISKS, afdDiskString);
         int size = diskgroups.size();
         for(int i = 0; i < size; i++) {
             UsmcaDiskGroupOptions dgOpts = (UsmcaDiskGroupOptions) diskgroups.get(i);
