@@ -3381,7 +3381,7 @@ public class USMDiskGroupManager
                 // A disk that already has an AFD label keeps it; otherwise it gets the next free
                 // prefix+N number, skipping numbers already in use.
                 if(labelMap != null){
-                    existingLabel = (String)labelMap.get(diskPath);
+                    existingLabel = labelMap.get(diskPath);
                     if (existingLabel != null && existingLabel.trim().length() > 0)
                     {
                       label = existingLabel;

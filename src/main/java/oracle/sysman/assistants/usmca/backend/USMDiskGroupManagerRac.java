@@ -1012,7 +1012,7 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
             {
                 // One row arrives per instance per diskgroup; rows are merged by name into a
                 // single entry.
-                Hashtable diskGroups = (Hashtable) new Hashtable();
+                Hashtable diskGroups = new Hashtable();
 		LinkedHashMap<String,String> freeSpaceMap = new LinkedHashMap<String, String>();
 		
 		// Get free size from kfod

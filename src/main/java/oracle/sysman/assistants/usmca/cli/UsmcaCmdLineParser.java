@@ -3340,7 +3340,7 @@ public class UsmcaCmdLineParser
         if (m_diskGroups != null) {
             for (int i =0 ; i < m_diskGroups.size(); i++) {
                 final UsmcaDiskGroupOptions dgOpts =
-                   (UsmcaDiskGroupOptions) m_diskGroups.get(i);
+                   m_diskGroups.get(i);
 
                 if (dgOpts.getDiskGroupName() == null) {
                     message =
@@ -3391,7 +3391,7 @@ public class UsmcaCmdLineParser
 
            for (int i = 0; i < m_diskGroups.size(); i++) {
 
-              UsmcaDiskGroupOptions diskGroup = (UsmcaDiskGroupOptions) m_diskGroups.get(i);
+              UsmcaDiskGroupOptions diskGroup = m_diskGroups.get(i);
 
               // Call validate.
               validateDiskGroupDefaults(diskGroup);

@@ -125,7 +125,7 @@ public class UsmcaModelRac extends UsmcaModel
          }
        }
 
-       m_nodeList = (String[])finalList.toArray(new String[finalList.size()]);
+       m_nodeList = finalList.toArray(new String[finalList.size()]);
     }
     catch(ClusterException e)
     {

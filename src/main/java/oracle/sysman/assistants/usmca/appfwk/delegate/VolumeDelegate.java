@@ -911,7 +911,7 @@ public class VolumeDelegate extends PredicateDelegate
                  // The UI model gets its own clone of the fetched list. Later operations clear and
                  // replace the volume model's list, and the clone keeps that from also emptying
                  // the list the UI shows.
-                 model.getUIModel().setVolumes((List)((ArrayList) volumeModel.getVolumes()).clone());
+                 model.getUIModel().setVolumes((List)volumeModel.getVolumes().clone());
                  // Marks the UI copy as matching the freshly fetched volumes. This only happens
                  // when the fetch returned a non-null list.
                  model.getUIModel().signalVolumesModelSynced(true);

@@ -954,7 +954,7 @@ public class AsmcaCreateOFSPanel extends AsmcaBasePanel implements ActionListene
         ValidationStatusMessage msg = null;
         // msg stays null when there are no messages. The plain message below is then not shown.
         if ((m_model.getMessages() != null) && !m_model.getMessages().isEmpty())
-          msg = (ValidationStatusMessage)m_model.getMessages().get(0);
+          msg = m_model.getMessages().get(0);
           
         if (!m_userRootScriptCB.isSelected() && msg != null) // Get output in cases that root script is not run
           alert.showPlainMessage(title, msg.getMessage(), m_model.getStatus());

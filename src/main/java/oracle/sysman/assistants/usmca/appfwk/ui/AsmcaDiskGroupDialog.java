@@ -1149,7 +1149,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
       for (int i = 0; i < m_tableModel.getRowCount(); i++)
       {
         boolean bSelect = true;
-        UsmcaDiskModel disk = (UsmcaDiskModel) (m_tableModel.getDisks().get(i));
+        UsmcaDiskModel disk = m_tableModel.getDisks().get(i);
         // Select only disks that do not match current diskgroup
         if (disk != null
           && m_mode == 1
@@ -1222,7 +1222,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
           for (int i = 0; i < m_tableModel.getRowCount(); i++)
           {
             boolean bSelect = true;
-            UsmcaDiskModel disk = (UsmcaDiskModel) (m_tableModel.getDisks().get(i));
+            UsmcaDiskModel disk = m_tableModel.getDisks().get(i);
             // Select only disks that do not match current diskgroup
             if (disk != null
               && m_mode == 1
@@ -1622,7 +1622,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
         disk.setDiskName((String) m_tableModel.getData(3, i));
         // Size is read as a Long and name, failure group and force are copied as they stand.
         // Quorum must be non-null because it is unboxed.
-        disk.setSize(((Long) (Long) m_tableModel.getData(4, i)).longValue());
+        disk.setSize(((Long) m_tableModel.getData(4, i)).longValue());
         disk.setFailGroup((String) m_tableModel.getData(5, i));
         disk.setForce((Boolean) m_tableModel.getData(6, i));
         disk.setQuorum(((Boolean) m_tableModel.getData(7, i)).booleanValue());

@@ -1205,7 +1205,7 @@ public class AsmcaDiskGroupDialogPanel
       {
         boolean bSelect = true;
 
-        UsmcaDiskModel disk = (UsmcaDiskModel)
+        UsmcaDiskModel disk =
             m_tableModel.getDisks().get(i);
 
         // When adding disks and showing all disks, disks already in the current group stay
@@ -1273,7 +1273,7 @@ public class AsmcaDiskGroupDialogPanel
                {
                   boolean bSelect = true;
 
-                  UsmcaDiskModel disk = (UsmcaDiskModel)
+                  UsmcaDiskModel disk =
                        m_tableModel.getDisks().get(i);
 
                   if ( ( disk != null

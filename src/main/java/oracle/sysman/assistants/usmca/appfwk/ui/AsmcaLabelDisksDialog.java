@@ -390,8 +390,8 @@ public class AsmcaLabelDisksDialog extends AsmcaBaseDialog implements ActionList
 				final AsmcaAlert alert = AsmcaAlert.getInstance();
 				// Only the first model message supplies the cause. With a null or empty message
 				// list the cause is an empty string, so the alert can still be built.
-				final String errorCause = (m_model.getMessages() != null) && (m_model.getMessages().size() > 0) ? ((ValidationStatusMessage) m_model
-						.getMessages().get(0)).getErrorInfo().getCause() : "";
+				final String errorCause = (m_model.getMessages() != null) && (m_model.getMessages().size() > 0) ? m_model
+						.getMessages().get(0).getErrorInfo().getCause() : "";
 						final ValidationStatusMessage msg = new ValidationStatusMessage(
 								ASMCAErrorCode.UNABLE_TO_UPDATE_AFD_DISKTRING_VALUE_UI, new Object[] { m_afdDiscoveryStringTextBox.getText(),
 								errorCause });

@@ -449,7 +449,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             // without changing the model.
             if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 //create new Volume object        
-                ArrayList volumes = (ArrayList) m_model.
+                ArrayList volumes = m_model.
                             getUsmcaVolumeModel().getVolumes();
                 ArrayList newList = new ArrayList();
                 for ( int i = 0; i < volumes.size(); i++ ) {
@@ -532,7 +532,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             int quitConfirm = alert.showConfirmDialog(title, message);
             if (quitConfirm == AsmcaAlert.YES_PRESSED) {
                 //create new Volume object        
-                ArrayList volumes = (ArrayList) m_model.
+                ArrayList volumes = m_model.
                             getUsmcaVolumeModel().getVolumes();
                 ArrayList newList = new ArrayList();
                 for ( int i = 0; i < volumes.size(); i++ ) {

@@ -530,15 +530,15 @@ public class ACFSValidationHelper
         double volSize = correspondingVolume.getSize();
         if ("M".equalsIgnoreCase(unit))
         {
-          volSize = volSize / (double) 1024.;
+          volSize = volSize / 1024.;
         }
         else if ("K".equalsIgnoreCase(unit))
         {
-          volSize = volSize / ((double) 1024. * (double) 1024.);
+          volSize = volSize / (1024. * 1024.);
         }
         else if ("T".equalsIgnoreCase(unit))
         {
-          volSize = ((double) 1024. * correspondingVolume.getSize());
+          volSize = (1024. * correspondingVolume.getSize());
         }
 
         int dbHomeSize = UsmcaUtil.getDBHomeSize();
