@@ -52,7 +52,7 @@ public class RemoteSQLException extends SQLFatalErrorException
 				// Keys must be Strings and values Exceptions, or these casts throw
 				// ClassCastException.
 				String node = (String) iter.next();
-				String str1 = MessageFormat.format(UsmcaResourceBundle
+				String nodeMessage = MessageFormat.format(UsmcaResourceBundle
 						.getString(
 								"GENERIC_RESOURCE_BUNDLE",
 								"REMOTE_SQL_ERROR_NODE"),
@@ -60,18 +60,18 @@ public class RemoteSQLException extends SQLFatalErrorException
 								node,
 								((Exception) m_exceptionMap.get(node))
 										.getMessage() });
-				strNodes.append(str1);
+				strNodes.append(nodeMessage);
 				// Each node name is followed by a space, so two nodes give "n1 n2 ".
 				nodeList = nodeList + node + " ";
 
 			}
 
-			String str2 = MessageFormat.format(UsmcaResourceBundle.getString(
+			String summaryMessage = MessageFormat.format(UsmcaResourceBundle.getString(
 					"GENERIC_RESOURCE_BUNDLE",
 					"REMOTE_SQL_ERROR"), new Object[] { nodeList });
 			// The summary listing all nodes comes first, then one line per node in the map's key
 			// order.
-			strBuff.append(str2).append(strNodes);
+			strBuff.append(summaryMessage).append(strNodes);
 		}
 
 		return strBuff.toString();

@@ -931,9 +931,9 @@ public class UsmcaUtil
             
             // Order does not matter. The lists are equal when they have the same size and every
             // element of list1 is found in list2.
-            for(String str1 : list1)
+            for(String item : list1)
             {
-                if(!list2.contains(str1))
+                if(!list2.contains(item))
                 {
                     return false;
                 }

@@ -193,7 +193,7 @@ public class ASMValidationHelper {
                 try {
                     // Delete the file added in ~roots ssh to execute the operation
                     ClusterVerification.getInstance().deleteRootExecutionInfo();
-                } catch(VerificationException f) {
+                } catch(VerificationException cleanupException) {
                     // A failure of the cleanup only logs the original exception's message; the
                     // message for the cleanup failure itself is not logged.
                     helperLogger.logInfo(e.getMessage());
