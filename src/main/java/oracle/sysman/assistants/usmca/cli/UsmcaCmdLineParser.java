@@ -10,6 +10,7 @@ import oracle.install.commons.base.util.cli.CLIArgument;
 import oracle.install.commons.base.util.cli.CommandLineArgumentHandler;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.Utils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.CLISettings;
@@ -71,7 +72,7 @@ public class UsmcaCmdLineParser
   /**
    * -1 means no operation has been set yet; isRac() compares this against 41.
    */
-  private short                                           m_operationType                                  = -1;
+  private short                                           m_operationType                                  = UsmcaConstants.INVALID_OP;
 
   /**
    * The nonRolling option
@@ -595,8 +596,8 @@ public class UsmcaCmdLineParser
    */
   private void adaptData() throws InvalidCmdLineArgException
   {
-    if (m_operationType == 5
-        || m_operationType == 4)
+    if (m_operationType == UsmcaConstants.ADD_DISKS
+        || m_operationType == UsmcaConstants.CREATE_DISK_GROUPS)
     {
       // Get disk string
       if (cliSettings.getDiskString() != null && !cliSettings.getDiskString().isEmpty())
@@ -613,21 +614,21 @@ public class UsmcaCmdLineParser
       m_diskGroups = (ArrayList) Adaptor.adaptDiskGroup(cliSettings, m_operationType);
 
     }
-    else if (m_operationType == 54)
+    else if (m_operationType == UsmcaConstants.LABEL_DISKS)
     {
       m_diskGroups = Adaptor.adaptCreateLabelOperation(cliSettings);
     }
-    else if (m_operationType == 55)
+    else if (m_operationType == UsmcaConstants.CLEAR_LABELS)
     {
       m_diskGroups = Adaptor.adaptDropLabelOperation(cliSettings);
     }
 
-    else if (m_operationType == 6)
+    else if (m_operationType == UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES)
     {
       m_diskGroups = (ArrayList) Adaptor.adaptDiskGroupAttributes(cliSettings);
     }
 
-    else if (m_operationType == 12)
+    else if (m_operationType == UsmcaConstants.CREATE_VOLUMES)
     {
 
       if (cliSettings.getSysASMPassword() != null && !cliSettings.getSysASMPassword().isEmpty())
@@ -637,7 +638,7 @@ public class UsmcaCmdLineParser
 
       m_volumes = (ArrayList) Adaptor.adaptVolume(cliSettings);
     }
-    else if (m_operationType == 17)
+    else if (m_operationType == UsmcaConstants.CREATE_OFSS)
     {
 
       if (cliSettings.getSysASMPassword() != null && !cliSettings.getSysASMPassword().isEmpty())
@@ -648,29 +649,29 @@ public class UsmcaCmdLineParser
       m_oracleFileSystems = (ArrayList) Adaptor.adaptACFS(cliSettings);
     }
     
-    else if (m_operationType == 58 || m_operationType == 59)
+    else if (m_operationType == UsmcaConstants.CREATE_ACFS_SNAPSHOT || m_operationType == UsmcaConstants.DELETE_ACFS_SNAPSHOT)
     {
       m_oracleFileSystems = (ArrayList) Adaptor.adaptForSnapshotOperation(cliSettings);
     }
     
-    else if (m_operationType == 62)
+    else if (m_operationType == UsmcaConstants.CREATE_FILEGROUPS)
     {
       m_diskGroups = Adaptor.adaptFileGroupOperation(cliSettings, true);
     }
-    else if  (m_operationType == 63)
+    else if  (m_operationType == UsmcaConstants.DROP_FILEGROUPS)
     {
       m_diskGroups = Adaptor.adaptFileGroupOperation(cliSettings, false);
     }
-    else if (m_operationType == 64)
+    else if (m_operationType == UsmcaConstants.CREATE_QUOTAGROUPS)
     {
       m_diskGroups = Adaptor.adaptQuotaOperation(cliSettings, true);
     }
-    else if  (m_operationType == 65)
+    else if  (m_operationType == UsmcaConstants.DROP_QUOTAGROUPS)
     {
       m_diskGroups = Adaptor.adaptQuotaOperation(cliSettings, false);
     }
     
-    else if (m_operationType == 1)
+    else if (m_operationType == UsmcaConstants.DELETE_ASM)
     {
       m_dropDiskGroups = cliSettings.isDropDiskGroups();
       m_force = cliSettings.isForce();
@@ -697,11 +698,11 @@ public class UsmcaCmdLineParser
     // fail as soon as there seems to be a problem with the command line
     validateCommandLine();
 
-    m_operationType = -1;
+    m_operationType = UsmcaConstants.INVALID_OP;
 
     // Is this the interactive mode?
     if (this.isInteractive()) {
-      m_operationType = -1;
+      m_operationType = UsmcaConstants.INVALID_OP;
     }
 
     // The loop variable is advanced inside branches that take a value. The for-increment then
@@ -733,36 +734,36 @@ public class UsmcaCmdLineParser
       }
       else if ("-configureLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Configure ASM for ASM + Local ASM
-        m_operationType = 24;
+        m_operationType = UsmcaConstants.CONFIGURE_LOCAL_ASM;
       }
       else if ("-reuseDiskgroup".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Reuse an existing disk group instead of creating a new one
         m_reuseDiskgroup = true;
       }
       else if ("-postConfigureASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 25;
+        m_operationType = UsmcaConstants.POST_CONFIGURE_ASM;
       }
       else if ("-deleteLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Delete ASM for ASM + Local ASM
-        m_operationType = 41;
+        m_operationType = UsmcaConstants.DELETE_LOCAL_ASM;
       }
       else if ("-configureASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Configure ASM for local ASM
-        m_operationType = 0;
+        m_operationType = UsmcaConstants.CONFIGURE_ASM;
       }
       else if ("-convertToStandardASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // convert ASM from Flex-ASM to standard ASM
-        m_operationType = 49;
+        m_operationType = UsmcaConstants.CONVERT_TO_LOCAL_ASM;
       }
       else if ("-convertToFlexASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // convert ASM from standard to Flex
-        m_operationType = 48;
+        m_operationType = UsmcaConstants.CONVERT_TO_FLEX_ASM;
       }
       else if ("-joinCluster".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 51;
+        m_operationType = UsmcaConstants.JOIN_CLUSTER;
       }
       else if ("-downgrade".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 52;
+        m_operationType = UsmcaConstants.DOWNGRADE;
 
         // Check for -oldCRSHome
         if ("-oldCRSHome".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0) {
@@ -813,10 +814,10 @@ public class UsmcaCmdLineParser
         m_dropDiskGroups = true;
       }
       else if ("-deleteDiskGroups".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 11;
+        m_operationType = UsmcaConstants.DROP_DISKGROUPS;
       }
       else if ("-deleteDiskGroupsAndLabels".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 56;
+        m_operationType = UsmcaConstants.DROP_DISKGROUPS_CLEAR_LABELS;
       }
       else if ("-asmMonitorPassword".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         try {
@@ -869,10 +870,10 @@ public class UsmcaCmdLineParser
                                                                                    "format <paramname>=<paramvalue>" }));
             // The extra usage text depends on which operation option came earlier on the line.
             // With none yet, only the generic message is shown.
-            if (0 == m_operationType) {
+            if (UsmcaConstants.CONFIGURE_ASM == m_operationType) {
               message.append("\n" + this.getConfigureASMUsage(-1));
             }
-            else if (3 == m_operationType) {
+            else if (UsmcaConstants.CONFIGURE_ASM_PARAMETERS == m_operationType) {
               message.append("\n" + this.getConfigParamUsage(-1));
             }
             throw new InvalidCmdLineArgException(message.toString());
@@ -895,10 +896,10 @@ public class UsmcaCmdLineParser
                                                                                new String[] {
                                                                                  "-param",
                                                                                  "format <paramname>=<paramvalue>" }));
-          if (0 == m_operationType) {
+          if (UsmcaConstants.CONFIGURE_ASM == m_operationType) {
             message.append("\n" + this.getConfigureASMUsage(-1));
           }
-          else if (3 == m_operationType) {
+          else if (UsmcaConstants.CONFIGURE_ASM_PARAMETERS == m_operationType) {
             message.append("\n" + this.getConfigParamUsage(-1));
           }
           throw new InvalidCmdLineArgException(message.toString());
@@ -909,7 +910,7 @@ public class UsmcaCmdLineParser
         m_obfuscated = (new Boolean(m_cmdArgs[++i])).booleanValue();
       }
       else if ("-deleteASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 1;
+        m_operationType = UsmcaConstants.DELETE_ASM;
       }
       else if ("-force".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // -force binds to what came just before it. After -disk it marks that disk, and after
@@ -951,19 +952,19 @@ public class UsmcaCmdLineParser
         m_firstNode = ("true".equalsIgnoreCase(m_cmdArgs[++i]));
       }
       else if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 46;
+        m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC;
       }
       else if ("-upgradeNodeASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 53;
+        m_operationType = UsmcaConstants.UPGRADE_NODE_ASM;
       }
       else if ("-upgradeOracleRestartASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 61;
+        m_operationType = UsmcaConstants.UPGRADE_ORACLE_RESTART_ASM;
       }
       else if ("-downgradeASMConfig".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 57;
+        m_operationType = UsmcaConstants.DOWNGRADE_ASMCONFIG;
       }
       else if ("-configureParameter".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 3;
+        m_operationType = UsmcaConstants.CONFIGURE_ASM_PARAMETERS;
       }
       else if ("-target".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         try {
@@ -994,16 +995,16 @@ public class UsmcaCmdLineParser
         m_startup = true;
       }
       else if ("-migrateASMInstance".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 2;
+        m_operationType = UsmcaConstants.MIGRATE_ASM;
       }
       else if ("-upgradeASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 2;
+        m_operationType = UsmcaConstants.MIGRATE_ASM;
       }
       else if ("-createDiskGroup".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 4;
+        m_operationType = UsmcaConstants.CREATE_DISK_GROUPS;
       }
       else if ("-createLabel".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 54;
+        m_operationType = UsmcaConstants.LABEL_DISKS;
         UsmcaDiskGroupOptions diskGroup = new UsmcaDiskGroupOptions();
 
         if (m_diskGroups == null) {
@@ -1013,7 +1014,7 @@ public class UsmcaCmdLineParser
         m_currentDiskGroup = diskGroup;
       }
       else if ("-dropLabel".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 55;
+        m_operationType = UsmcaConstants.CLEAR_LABELS;
         UsmcaDiskGroupOptions diskGroup = new UsmcaDiskGroupOptions();
 
         if (m_diskGroups == null) {
@@ -1023,22 +1024,22 @@ public class UsmcaCmdLineParser
         m_currentDiskGroup = diskGroup;
       }
       else if ("-createFileGroups".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 62;
+        m_operationType = UsmcaConstants.CREATE_FILEGROUPS;
       }
       else if ("-dropFileGroups".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 63;
+        m_operationType = UsmcaConstants.DROP_FILEGROUPS;
       }
       else if ("-createQuotaGroups".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 64;
+        m_operationType = UsmcaConstants.CREATE_QUOTAGROUPS;
       }
       else if ("-dropQuotaGroups".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 65;
+        m_operationType = UsmcaConstants.DROP_QUOTAGROUPS;
       }
       else if ("-editDiskGroupAttributes".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 6;
+        m_operationType = UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES;
       }
       else if ("-addDisk".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        m_operationType = 5;
+        m_operationType = UsmcaConstants.ADD_DISKS;
       }
       else if ("-diskString".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // need to refine the ASMBlockDevices
@@ -1085,7 +1086,7 @@ public class UsmcaCmdLineParser
           }
           // For create-disk-group and add-disk, the prefix is kept on the disk group. For other
           // operations it is turned into labels on the current disks at once.
-          if ((m_operationType == 4) || (m_operationType == 5)) {
+          if ((m_operationType == UsmcaConstants.CREATE_DISK_GROUPS) || (m_operationType == UsmcaConstants.ADD_DISKS)) {
             m_currentDiskGroup.setLabelPrefix(lblPrefix);
           }
           else {
@@ -1096,7 +1097,7 @@ public class UsmcaCmdLineParser
       else if ("-labelList".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // For drop-label the labels themselves describe new disk entries. For other operations
         // they are assigned one-to-one to disks already listed.
-        if (m_operationType == 55) {
+        if (m_operationType == UsmcaConstants.CLEAR_LABELS) {
           checkCurrentDiskGroup();
 
           if (m_currentDiskGroup.getDiskList() == null) {
@@ -1252,7 +1253,7 @@ public class UsmcaCmdLineParser
           // For editing attributes, every name=value pair is collected in order. For other
           // operations only the three compatible.* names are used, and others are silently
           // dropped.
-          if (m_operationType == 6) {
+          if (m_operationType == UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES) {
             DiskGroupAttributeOptions newAttribute = new DiskGroupAttributeOptions();
             newAttribute.setAttributeName(attributeName);
             newAttribute.setAttributeValue(attributeValue);
@@ -1685,7 +1686,7 @@ public class UsmcaCmdLineParser
 
         // The operation type is set only after every volume parsed, so a failing block never
         // leaves type 12 behind.
-        m_operationType = 12;
+        m_operationType = UsmcaConstants.CREATE_VOLUMES;
       }
       else if ("-createACFS".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Each -createACFS block starts with -acfsVolumeDevice and its value. A mount point is
@@ -1759,7 +1760,7 @@ public class UsmcaCmdLineParser
           message.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message.toString());
         }
-        m_operationType = 17;
+        m_operationType = UsmcaConstants.CREATE_OFSS;
       }
       else if ("-mountACFS".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // Mounting is accepted only on Windows. Any other platform fails before a single argument
@@ -1814,7 +1815,7 @@ public class UsmcaCmdLineParser
           message1.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message1.toString());
         }
-        m_operationType = 18;
+        m_operationType = UsmcaConstants.MOUNT_OFSS;
       }
       else if ("-createACFSSnapshot".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // A snapshot block is -acfsMountPoint, then -snapshotName, then optional -snapshotMode and
@@ -1904,7 +1905,7 @@ public class UsmcaCmdLineParser
           message.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message.toString());
         }
-        m_operationType = 58;
+        m_operationType = UsmcaConstants.CREATE_ACFS_SNAPSHOT;
       }
       else if ("-deleteACFSSnapshot".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // The delete form takes only a mount point and snapshot name per block, and repeats while
@@ -1963,7 +1964,7 @@ public class UsmcaCmdLineParser
           message.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message.toString());
         }
-        m_operationType = 59;
+        m_operationType = UsmcaConstants.DELETE_ACFS_SNAPSHOT;
       }
       else if ("-upgradeLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
         // RAC discovery runs first because the accepted follow-up options depend on m_bOPS.
@@ -1975,11 +1976,11 @@ public class UsmcaCmdLineParser
           try {
             i++;
             if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-              m_operationType = 46;
+              m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC;
             }
           }
           catch (ArrayIndexOutOfBoundsException ex) {
-            m_operationType = 2;
+            m_operationType = UsmcaConstants.MIGRATE_ASM;
           }
         }
         else {
@@ -1994,7 +1995,7 @@ public class UsmcaCmdLineParser
             // main loop.
             if ("-firstNode".compareToIgnoreCase(opt) == 0) {
 
-              m_operationType = 44;
+              m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST;
 
               // The length test requires two more arguments beyond the option name. This means a
               // sub-option whose value is the very last argument is not consumed here.
@@ -2025,7 +2026,7 @@ public class UsmcaCmdLineParser
             }
             else if ("-lastNode".compareToIgnoreCase(opt) == 0) {
 
-              m_operationType = 45;
+              m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_LAST;
 
               if ((m_cmdArgs.length > i + 2) && ("-nonRolling".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0)) {
                 i = i + 2;
@@ -2043,7 +2044,7 @@ public class UsmcaCmdLineParser
               }
             }
             else if ("-winSvc".compareToIgnoreCase(opt) == 0) {
-              m_operationType = 46;
+              m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC;
             }
             else {
               StringBuffer message = new StringBuffer();
@@ -3169,58 +3170,58 @@ public class UsmcaCmdLineParser
         // must reach the caller.
         switch (m_operationType) 
         {
-          case 0:
+          case UsmcaConstants.CONFIGURE_ASM:
           {
               returnValue = validateForConfigureASM();
           } break;
 
-          case 3:
+          case UsmcaConstants.CONFIGURE_ASM_PARAMETERS:
           {
               returnValue = validateForConfigureParameters();
           } break;
-          case 4:
+          case UsmcaConstants.CREATE_DISK_GROUPS:
           {
              returnValue = validateForCreateDiskGroups();
           } break;
-          case 5:
+          case UsmcaConstants.ADD_DISKS:
           {
            returnValue = validateForAddDisks();
           } break;
 
-          case 12:
+          case UsmcaConstants.CREATE_VOLUMES:
           {
               returnValue = validateForCreateVolumes();
           } break;
-          case 41:
+          case UsmcaConstants.DELETE_LOCAL_ASM:
           {
               returnValue = validateForDeleteLocalASM();
           } break;
 
-          case 44: 
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST: 
           {
                 returnValue = validateForUpgradeLocalASMFirst();
           } break;
 
-          case 45: 
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_LAST: 
           {
                 returnValue = validateForUpgradeLocalASMLast();
           } break;
 
-          case 46: 
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC: 
           {
                 returnValue = validateForUpgradeLocalASMWinSvc();
           } break;
-          case 24:
+          case UsmcaConstants.CONFIGURE_LOCAL_ASM:
           {
               returnValue = validateForConfigureLocalASM();
           } break;
 
-          case 48:
+          case UsmcaConstants.CONVERT_TO_FLEX_ASM:
           {
             returnValue = validateForConvertToFlexASM();
           } break;
           
-          case 25:
+          case UsmcaConstants.POST_CONFIGURE_ASM:
           {
             returnValue = validateForPostConfigureASM();
           } break;
@@ -3512,7 +3513,7 @@ public class UsmcaCmdLineParser
   public boolean isRac()
   {
     // Operation type 41 is never treated as RAC
-    if (m_operationType == 41)
+    if (m_operationType == UsmcaConstants.DELETE_LOCAL_ASM)
       return false;
  
     return (m_nodeList != null && m_nodeList.length > 0);
@@ -4255,7 +4256,7 @@ public class UsmcaCmdLineParser
   {
     // Operations 11 and 56 rebuild m_diskGroups from the comma separated names, replacing any list
     // set earlier, with one options object per name and no other fields set.
-    if ((m_operationType == 11) || (m_operationType == 56))
+    if ((m_operationType == UsmcaConstants.DROP_DISKGROUPS) || (m_operationType == UsmcaConstants.DROP_DISKGROUPS_CLEAR_LABELS))
     {
       ArrayList<String> diskGroupNames = UsmcaUtil.getArrayListFromCommaString(m_diskGroupNames);
       m_diskGroups = new ArrayList<UsmcaDiskGroupOptions>();
@@ -4268,9 +4269,9 @@ public class UsmcaCmdLineParser
         m_diskGroups.add(diskGroup);
       }
     }
-    else if ( (m_operationType == 0) ||
-        (m_operationType == 24) ||
-        (m_operationType == 4) )
+    else if ( (m_operationType == UsmcaConstants.CONFIGURE_ASM) ||
+        (m_operationType == UsmcaConstants.CONFIGURE_LOCAL_ASM) ||
+        (m_operationType == UsmcaConstants.CREATE_DISK_GROUPS) )
     {
       // Operations 0, 24 and 4 expand each group's disk specification into individual disks and
       // then fill in sizes from the system disk listing; a null disk group list is skipped.
@@ -4285,7 +4286,7 @@ public class UsmcaCmdLineParser
         }
       }
     }
-    else if (m_operationType == 62) {
+    else if (m_operationType == UsmcaConstants.CREATE_FILEGROUPS) {
       if (m_diskGroups != null)
       {
         for (int i = 0; i < m_diskGroups.size(); i++)
@@ -4295,7 +4296,7 @@ public class UsmcaCmdLineParser
         }
       }
     }
-    else if (m_operationType == 63) {
+    else if (m_operationType == UsmcaConstants.DROP_FILEGROUPS) {
       if (m_diskGroups != null)
       {
         for (int i = 0; i < m_diskGroups.size(); i++)
@@ -4304,7 +4305,7 @@ public class UsmcaCmdLineParser
           diskGroup.explodeFileGroups(false);
         }
       }
-    } else if (m_operationType == 64) {
+    } else if (m_operationType == UsmcaConstants.CREATE_QUOTAGROUPS) {
       if (m_diskGroups != null)
       {
         for (int i = 0; i < m_diskGroups.size(); i++)
@@ -4313,7 +4314,7 @@ public class UsmcaCmdLineParser
           diskGroup.explodeQuotaGroups(true);
         }
       }
-    } else if (m_operationType == 65) {
+    } else if (m_operationType == UsmcaConstants.DROP_QUOTAGROUPS) {
       if (m_diskGroups != null)
       {
         for (int i = 0; i < m_diskGroups.size(); i++)
