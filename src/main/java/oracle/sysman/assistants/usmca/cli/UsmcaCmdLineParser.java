@@ -1350,10 +1350,10 @@ public class UsmcaCmdLineParser
         }
 
         m_currentDisk.setDiskName(diskName);
-        checkCurrentDisk_s((short) 1);
+        checkCurrentDisk_s(DISK_ONLY);
       }
       else if ("-diskSize".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        checkCurrentDisk_s((short) 3);
+        checkCurrentDisk_s(DISK_DISKS);
         long size = 0;
         try {
           size = Long.parseLong(m_cmdArgs[++i]);
@@ -1377,7 +1377,7 @@ public class UsmcaCmdLineParser
 
       }
       else if ("-failuregroup".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        checkCurrentDisk_s((short) 3);
+        checkCurrentDisk_s(DISK_DISKS);
         String failGroup = m_cmdArgs[++i];
 
         if (m_currentDiskAvailable) {
@@ -1391,7 +1391,7 @@ public class UsmcaCmdLineParser
 
       }
       else if ("-noforce".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        checkCurrentDisk_s((short) 3);
+        checkCurrentDisk_s(DISK_DISKS);
         if (m_currentDiskAvailable) {
           m_currentDisk.setForce(false);
         }
@@ -1402,7 +1402,7 @@ public class UsmcaCmdLineParser
         }
       }
       else if ("-quorum".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        checkCurrentDisk_s((short) 3);
+        checkCurrentDisk_s(DISK_DISKS);
         if (m_currentDiskAvailable) {
           m_currentDisk.setQuorum(true);
         }
@@ -1413,7 +1413,7 @@ public class UsmcaCmdLineParser
         }
       }
       else if ("-noquorum".compareToIgnoreCase(m_cmdArgs[i]) == 0) {
-        checkCurrentDisk_s((short) 3);
+        checkCurrentDisk_s(DISK_DISKS);
         if (m_currentDiskAvailable) {
           m_currentDisk.setQuorum(false);
         }
@@ -2237,13 +2237,13 @@ public class UsmcaCmdLineParser
         boolean isOK = false;
 
         switch (checkType) {
-            case 1: {
+            case DISK_ONLY: {
                 isOK = this.m_currentDiskAvailable;
             }
-            case 2: {
+            case DISKS_ONLY: {
                 isOK = this.m_currentDisksAvailable;
             }
-            case 3: {
+            case DISK_DISKS: {
                 isOK = this.m_currentDiskAvailable || this.m_currentDisksAvailable;
             }
         }
