@@ -14,6 +14,7 @@ import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.install.commons.util.exception.Severity;
 import oracle.sysman.assistants.usmca.Usmca;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.service.UsmcaService;
 import oracle.sysman.assistants.usmca.util.RootConfigurationSettings;
@@ -82,7 +83,7 @@ public class UsmcaModel
   /**
    * current operation being performed
    */
-  private short                  m_operationType      = -1;
+  private short                  m_operationType      = UsmcaConstants.INVALID_OP;
 
   /**
    * Stores the output of the operation
@@ -982,142 +983,142 @@ public class UsmcaModel
       short op = getOperationType();
         switch (op)
         {
-          case 0:
+          case UsmcaConstants.CONFIGURE_ASM:
                 performConfigureASM();
                 break;
-          case 1:
+          case UsmcaConstants.DELETE_ASM:
                 performDeleteASMInstance();
                 break;
-          case 2:
+          case UsmcaConstants.MIGRATE_ASM:
                 performMigrateASMInstance();
                 break;
-          case 3:
+          case UsmcaConstants.CONFIGURE_ASM_PARAMETERS:
             performConfigureASMParameters();
             break;
-          case 4:
+          case UsmcaConstants.CREATE_DISK_GROUPS:
             performCreateDiskGroups();
             break;
-          case 5:
+          case UsmcaConstants.ADD_DISKS:
             performAddDisks();
             break;
-          case 6:
+          case UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES:
                 performUpdateDGAttributes();
                 break;
-          case 7:
+          case UsmcaConstants.ADD_TEMPLATES:
                 performAddTemplates();
                 break;
-          case 8:
+          case UsmcaConstants.DROP_TEMPLATES:
                 performDropTemplates();
                 break;
-          case 9:
+          case UsmcaConstants.MOUNT_DISKGROUPS:
             performMountDiskGroups();
             break;
-          case 10:
+          case UsmcaConstants.DISMOUNT_DISKGROUPS:
             performDismountDiskGroups();
             break;
-          case 11:
+          case UsmcaConstants.DROP_DISKGROUPS:
             performDropDiskGroups();
             break;
-          case 12:
+          case UsmcaConstants.CREATE_VOLUMES:
                 performCreateVolumes();
                 break;
-          case 13:
+          case UsmcaConstants.ENABLE_VOLUMES:
                 performEnableVolumes();
                 break;
-          case 14:
+          case UsmcaConstants.DISABLE_VOLUMES:
                 performDisableVolumes();
                 break;
-          case 15:
+          case UsmcaConstants.RESIZE_VOLUMES:
                 performResizeVolumes();
                 break;
-          case 16:
+          case UsmcaConstants.DELETE_VOLUMES:
                 performDeleteVolumes();
                 break;
-          case 17:
+          case UsmcaConstants.CREATE_OFSS:
             performCreateOFSs();
             break;
-          case 18:
+          case UsmcaConstants.MOUNT_OFSS:
             performMountOFSs();
             break;
-          case 19:
+          case UsmcaConstants.DISMOUNT_OFSS:
             performDismountOFSs();
             break;
-          case 20:
+          case UsmcaConstants.DELETE_OFSS:
             performDeleteOFSs();
             break;
-          case 21:
+          case UsmcaConstants.RESIZE_OFSS:
             performResizeOFSs();
             break;
-          case 24:
+          case UsmcaConstants.CONFIGURE_LOCAL_ASM:
                 performConfigureLocalASM();
                 break;
-          case 25:
+          case UsmcaConstants.POST_CONFIGURE_ASM:
                 performPostConfigureASM();
                 break;
-          case 41:
+          case UsmcaConstants.DELETE_LOCAL_ASM:
                 performDeleteLocalASM();
                 break;
-          case 42:
+          case UsmcaConstants.CREATE_ACFS_DBHOME:
                 performCreateDBHome();
                 break;
-          case 43:
+          case UsmcaConstants.DROP_DISKS:
             performDropDisks();
             break;
-          case 44:
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST:
             performUpgradeOnFirstNode();
             break;
-          case 45:
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_LAST:
             performUpgradeOnLastNode();
             break;
-          case 46:
+          case UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC:
             performUpgradeWindowsService();
             break;
-          case 50:
+          case UsmcaConstants.DISCOVER_ASM:
             performDiscoverASM();
             break;
-          case 53:
+          case UsmcaConstants.UPGRADE_NODE_ASM:
             performUpgradeNodeASM();
             break;
-          case 54:
+          case UsmcaConstants.LABEL_DISKS:
             performLabelDisks();
             break;
-          case 55:
+          case UsmcaConstants.CLEAR_LABELS:
             performLabelReset();
             break;
-          case 56:
+          case UsmcaConstants.DROP_DISKGROUPS_CLEAR_LABELS:
             performDropDiskGroupsClearLabels();
             break;
-          case 57:
+          case UsmcaConstants.DOWNGRADE_ASMCONFIG:
             performDowngradeASMConfig();
             break;
-          case 58:
+          case UsmcaConstants.CREATE_ACFS_SNAPSHOT:
             performCreateACFSSnapshots();
             break;
-          case 59:
+          case UsmcaConstants.DELETE_ACFS_SNAPSHOT:
             performDeleteACFSSnapshots();          
             break;
-          case 60:
+          case UsmcaConstants.VALIDATE_LABELS_NOT_DEFINED:
             performValidateDiskLabels();          
             break;
-          case 61:
+          case UsmcaConstants.UPGRADE_ORACLE_RESTART_ASM:
             performUpgradeOracleRestartASM();          
             break;
-          case 62:
+          case UsmcaConstants.CREATE_FILEGROUPS:
             performCreateFileGroups();
             break;
-          case 63:
+          case UsmcaConstants.DROP_FILEGROUPS:
             performDropFileGroups();
             break;
-          case 64:
+          case UsmcaConstants.CREATE_QUOTAGROUPS:
             performCreateQuotaGroups();
             break;
-          case 65:
+          case UsmcaConstants.DROP_QUOTAGROUPS:
             performDropQuotaGroups();
             break;
-          case 66:
+          case UsmcaConstants.MOVE_FILEGROUPS:
             performMoveFileGroups();
             break;
-          case 67:
+          case UsmcaConstants.UPDATE_AFD_DISKSTRING:
             performUpdateAFDDiskString();
             break;
           default:

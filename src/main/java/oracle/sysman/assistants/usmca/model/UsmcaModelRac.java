@@ -6,6 +6,7 @@ import java.util.HashMap;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.service.UsmcaService;
 import oracle.sysman.assistants.util.ClusterUtils;
@@ -255,45 +256,45 @@ public class UsmcaModelRac extends UsmcaModel
     short op = getOperationType();
 
     // operation type codes
-    if (22 == op)
+    if (UsmcaConstants.MOUNT_DISKGROUPS_RAC == op)
         performMountDiskGroupsRac();
-      else if(23 == op)
+      else if(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC == op)
         performDismountDiskGroupsRac();
-      else if (26 == op)
+      else if (UsmcaConstants.ENABLE_VOLUMES_RAC == op)
        performEnableVolumesRac();
-      else if (27 == op)
+      else if (UsmcaConstants.DISABLE_VOLUMES_RAC == op)
         performDisableVolumesRac();
-      else if (28 == op)
+      else if (UsmcaConstants.UPDATE_INSTANCES_RAC == op)
         performUpdateInstancesRac();
-      else if (29 == op)
+      else if (UsmcaConstants.START_INSTANCE_RAC == op)
           performStartInstance();        
-      else if (32 == op)
+      else if (UsmcaConstants.FETCH_SERVICED_DATABASES_INSTANCE_RAC == op)
           performFetchServicedDatabaseForInstance();
-      else if (33 == op)
+      else if (UsmcaConstants.FETCH_SERVICED_DATABASES_DISKGROUP_RAC == op)
           performFetchServicedDatabaseForDiskgroup();
-      else if (34 == op)
+      else if (UsmcaConstants.FETCH_CLUSTER_STATUS_DISKGROUP_RAC == op)
           performFetchDiskgroupClusterStatus();
-      else if (35 == op)
+      else if (UsmcaConstants.ENABLE_ALL_VOLUMES_RAC == op)
          performEnableAllVolumesRac();
-      else if (36 == op)
+      else if (UsmcaConstants.DISABLE_ALL_VOLUMES_RAC == op)
           performDisableAllVolumesRac();
-      else if (37 == op)
+      else if (UsmcaConstants.FETCH_CLUSTER_STATUS_VOLUME_RAC == op)
           performFetchVolumeClusterStatus();
-      else if (38 == op)
+      else if (UsmcaConstants.FETCH_CLUSTER_STATUS_OFS_RAC == op)
           performFetchOFSClusterStatus();   
-      else if (39 == op)
+      else if (UsmcaConstants.STOP_INSTANCE_RAC == op)
           performStopInstance();
-      else if (40 == op)
+      else if (UsmcaConstants.STOP_INSTANCE_FORCE_RAC == op)
           performStopInstanceForce();  
-      else if (47 == op)
+      else if (UsmcaConstants.DELETE_VOLUMES_RAC == op)
              performDeleteVolumesRac();
-      else if (48 == op)
+      else if (UsmcaConstants.CONVERT_TO_FLEX_ASM == op)
           performConvertToFlexASM();
-      else if (49 == op)
+      else if (UsmcaConstants.CONVERT_TO_LOCAL_ASM == op)
           performConvertToLocalASM();   
-      else if (51 == op)
+      else if (UsmcaConstants.JOIN_CLUSTER == op)
           performJoinCluster();   
-      else if (52 == op)
+      else if (UsmcaConstants.DOWNGRADE == op)
           performDowngrade();   
 
       m_logger.logExit(methodName);
