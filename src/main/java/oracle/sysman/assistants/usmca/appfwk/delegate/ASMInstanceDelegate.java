@@ -14,6 +14,7 @@ import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.sysman.assistants.usmca.appfwk.model.ASMInstance;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaAlert;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaGenericGridDialog;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -166,7 +167,7 @@ public class ASMInstanceDelegate extends PredicateDelegate
         UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
         // The operation code is set on the shared model before performOperation runs inside the
         // wait dialog; the model reads it to choose what to do.
-        model.setOperationType((short)29);
+        model.setOperationType(UsmcaConstants.START_INSTANCE_RAC);
 
         String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_START_TITLE");
         String message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STARTING"), new Object[] { ((UsmcaModelRac)model)
@@ -218,11 +219,11 @@ public class ASMInstanceDelegate extends PredicateDelegate
             if (quitConfirm == 2)
             {
                 // Forced stop uses operation code 39, a normal stop uses 40.
-                model.setOperationType((short)39);
+                model.setOperationType(UsmcaConstants.STOP_INSTANCE_RAC);
             }
             else
             {
-                model.setOperationType((short)40);
+                model.setOperationType(UsmcaConstants.STOP_INSTANCE_FORCE_RAC);
             }
             message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STOPPING"), new Object[] { ((UsmcaModelRac)model)
                     .getCurrentNode() });
@@ -263,7 +264,7 @@ public class ASMInstanceDelegate extends PredicateDelegate
         String currentObject = (String)((ASMInstance)parentSubject).getInstance();
         ((UsmcaModelRac)model).setSelectedObject(currentObject);
 
-        model.setOperationType((short)32);
+        model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_INSTANCE_RAC);
 
         Mediator.WaitDialog waitDialog = Mediator.getInstance().createWaitDialog2("", new WaitDialogProcess() {
             public void doProcessing()

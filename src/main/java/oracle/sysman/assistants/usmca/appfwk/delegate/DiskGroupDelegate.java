@@ -27,6 +27,7 @@ import oracle.sysman.assistants.usmca.appfwk.ui.DropFilegroupPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.DropQuotaPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.ListQuotaGroupsPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.MoveFilegroupsPanel;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -252,7 +253,7 @@ public class DiskGroupDelegate extends PredicateDelegate
       model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
       // drop the disk group and clear its disk labels
-      model.setOperationType((short) 56);
+      model.setOperationType(UsmcaConstants.DROP_DISKGROUPS_CLEAR_LABELS);
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP", new String[]{currentDG.getDiskGroupName()});
@@ -329,7 +330,7 @@ public class DiskGroupDelegate extends PredicateDelegate
     UsmcaDiskGroupOptions currentDG = ((DiskGroup)parentSubject).getDiskGroupOption();
     ((UsmcaModelRac)model).setSelectedObject(currentDG);
     // fetch the databases served by the disk group
-    model.setOperationType((short) 33);
+    model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_DISKGROUP_RAC);
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "SERVICED_DATABASES_DISKGROUP_WAIT_DESCRIPTION");
     Mediator.WaitDialog waitDialog = Mediator.getInstance().createWaitDialog2(message, new WaitDialogProcess()
       {
@@ -413,7 +414,7 @@ public class DiskGroupDelegate extends PredicateDelegate
     UsmcaDiskGroupOptions currentDG = ((DiskGroup)parentSubject).getDiskGroupOption();
     ((UsmcaModelRac)model).setSelectedObject(currentDG);
     // fetch the cluster status of the disk group
-    model.setOperationType((short) 34);
+    model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_DISKGROUP_RAC);
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CLUSTER_STATUS_DISKGROUP_WAIT_DESCRIPTION");
     Mediator.WaitDialog waitDialog = Mediator.getInstance().createWaitDialog2(message, new WaitDialogProcess()
       {
@@ -899,11 +900,11 @@ public class DiskGroupDelegate extends PredicateDelegate
       // dismount on all nodes or on the local node only
       if(inAllNodes)
       {
-        model.setOperationType((short) 23);
+        model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
       }
       else
       {
-        model.setOperationType((short) 10);
+        model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
       }
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_DISKGROUP_TITLE");
@@ -1013,11 +1014,11 @@ public class DiskGroupDelegate extends PredicateDelegate
     // mount on all nodes or on the local node only
     if(inAllNodes)
     {
-      model.setOperationType((short) 22);
+      model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
     }
     else
     {
-      model.setOperationType((short) 9);
+      model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
     }
 
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_DISKGROUP_TITLE");
@@ -1101,7 +1102,7 @@ public class DiskGroupDelegate extends PredicateDelegate
       model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
       // drop the disk group
-      model.setOperationType((short) 11);
+      model.setOperationType(UsmcaConstants.DROP_DISKGROUPS);
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP", new String[]{currentDG.getDiskGroupName()});

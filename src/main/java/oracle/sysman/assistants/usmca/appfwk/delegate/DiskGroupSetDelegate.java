@@ -15,6 +15,7 @@ import oracle.sysman.assistants.usmca.appfwk.model.DiskGroupSet;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaAlert;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaDiskGroupDialogPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaDiskGroupPanel;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -124,9 +125,9 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                 // Operation type 9 for a single instance and 22 for RAC select the mount-all
                 // variant.
                 if(!model.isRac())
-                    model.setOperationType((short) 9);
+                    model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
                 else
-                    model.setOperationType((short) 22);
+                    model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
 
                 // Show wait dialog
                 title   = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", 
@@ -225,9 +226,9 @@ public class DiskGroupSetDelegate extends PredicateDelegate
                 // Operation type 10 for a single instance and 23 for RAC select the dismount-all
                 // variant.
                 if(!model.isRac())
-                    model.setOperationType((short) 10);
+                    model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
                 else
-                    model.setOperationType((short) 23);
+                    model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
 
                 // Show wait dialog
                 title   = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", 

@@ -24,6 +24,7 @@ import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaMountOFSDialog;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaResizeOFSPanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaRootCommandDialog;
 import oracle.sysman.assistants.usmca.appfwk.ui.FileSystemPanel;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSModel;
@@ -499,7 +500,7 @@ public class FileSystemDelegate extends PredicateDelegate {
       // still reference is emptied as well.
       model.getUsmcaOFSModel().getOFSs().clear();
       model.getUsmcaOFSModel().setOFSs(newList);
-      model.setOperationType((short)20); // Delete
+      model.setOperationType(UsmcaConstants.DELETE_OFSS); // Delete
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_OFS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
@@ -578,7 +579,7 @@ public class FileSystemDelegate extends PredicateDelegate {
     UsmcaModel model = (UsmcaModel)context.fetchValueIfPresent("MODEL");
     UsmcaOFSOptions currentOFS = ((FileSystem)parentSubject).getFileSystemOption();
     ((UsmcaModelRac)model).setSelectedObject(currentOFS);
-    model.setOperationType((short)38); // view status details
+    model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_OFS_RAC); // view status details
 
     String volDevice = currentOFS.getVolumeDevice();
     // The return value is ignored; the dialog title uses the volume device.
@@ -705,7 +706,7 @@ public class FileSystemDelegate extends PredicateDelegate {
     model.getUsmcaOFSModel().getOFSs().clear();
     model.getUsmcaOFSModel().setOFSs(newList);
     model.getUsmcaOFSModel().setMountAll(false);
-    model.setOperationType((short)18); // Mount
+    model.setOperationType(UsmcaConstants.MOUNT_OFSS); // Mount
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_OFS_TITLE");
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                    "MOUNTING_OFS",
@@ -812,7 +813,7 @@ public class FileSystemDelegate extends PredicateDelegate {
       model.getUsmcaOFSModel().getOFSs().clear();
       model.getUsmcaOFSModel().setOFSs(newList);
       model.getUsmcaOFSModel().setDismountAll(false);
-      model.setOperationType((short)19); // Dismount
+      model.setOperationType(UsmcaConstants.DISMOUNT_OFSS); // Dismount
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_OFS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
@@ -948,7 +949,7 @@ public class FileSystemDelegate extends PredicateDelegate {
     model.getUsmcaOFSModel().getOFSs().clear();
     model.getUsmcaOFSModel().setOFSs(newList);
     model.getUsmcaOFSModel().setDismountAll(false);
-    model.setOperationType((short)19); // Dismount
+    model.setOperationType(UsmcaConstants.DISMOUNT_OFSS); // Dismount
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_OFS_TITLE");
     String message =
       UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_OFS",

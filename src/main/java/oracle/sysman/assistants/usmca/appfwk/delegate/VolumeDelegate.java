@@ -18,6 +18,7 @@ import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaAlert;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaGenericGridDialog;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaResizeVolumePanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaVolumePage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -244,7 +245,7 @@ public class VolumeDelegate extends PredicateDelegate
       //get the currently selected volume
       currentVolume = ((Volume)targetSubject).getVolumeOption();
       ((UsmcaModelRac)model).setSelectedObject(currentVolume);
-      model.setOperationType((short) 37);
+      model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_VOLUME_RAC);
 
       String volDevice = currentVolume.getVolumeDevice();
       String volName = currentVolume.getVolumeName();
@@ -376,7 +377,7 @@ public class VolumeDelegate extends PredicateDelegate
        String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ENABLING_VOLUME_TITLE");
        String message =
          UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ENABLING_VOLUME",new String[]{currentVolume.getVolumeName()});
-       model.setOperationType((short) 26);
+       model.setOperationType(UsmcaConstants.ENABLE_VOLUMES_RAC);
        // The operation acts on whatever list the volume model holds, so the list is emptied and
        // replaced with one copy of the selected volume. That copy carries only the name, disk
        // group and device. The full list is restored by the re-fetch afterwards.
@@ -456,7 +457,7 @@ public class VolumeDelegate extends PredicateDelegate
          title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISABLING_VOLUME_TITLE");
          // Same operation code as the local-node disable below, so both actions run the same
          // operation.
-         model.setOperationType((short) 14);
+         model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
          model.getUsmcaVolumeModel().getVolumes().clear();
          model.getUsmcaVolumeModel().setVolumes(newList);
          message =
@@ -527,7 +528,7 @@ public class VolumeDelegate extends PredicateDelegate
          // Start disable process
          title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISABLING_VOLUME_TITLE");
          // Differs from the plain disable only in the operation code it sets.
-         model.setOperationType((short) 27);
+         model.setOperationType(UsmcaConstants.DISABLE_VOLUMES_RAC);
          model.getUsmcaVolumeModel().getVolumes().clear();
          model.getUsmcaVolumeModel().setVolumes(newList);
          message =
@@ -598,7 +599,7 @@ public class VolumeDelegate extends PredicateDelegate
                UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ENABLING_VOLUME",new String[]{currentVolume.getVolumeName()});
              // Same operation code as the local-node enable, so both menu items run the same
              // operation.
-             model.setOperationType((short) 13);
+             model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
              model.getUsmcaVolumeModel().getVolumes().clear();
              model.getUsmcaVolumeModel().setVolumes(newList);
 
@@ -667,7 +668,7 @@ public class VolumeDelegate extends PredicateDelegate
         String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ENABLING_VOLUME",new String[]{currentVolume.getVolumeName()});
         // Same steps as onenable. There is no confirmation before enabling, unlike the disable
         // actions.
-        model.setOperationType((short) 13);
+        model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
         model.getUsmcaVolumeModel().getVolumes().clear();
         model.getUsmcaVolumeModel().setVolumes(newList);
         
@@ -736,7 +737,7 @@ public class VolumeDelegate extends PredicateDelegate
 
      // Start disable process
      title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISABLING_VOLUME_TITLE");
-     model.setOperationType((short) 14);
+     model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
      model.getUsmcaVolumeModel().getVolumes().clear();
      model.getUsmcaVolumeModel().setVolumes(newList);
      message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISABLING_VOLUME",new String[]{currentVolume.getVolumeName()});
@@ -804,7 +805,7 @@ public class VolumeDelegate extends PredicateDelegate
          // is set. The delete then acts only on this entry.
          model.getUsmcaVolumeModel().getVolumes().clear();
          model.getUsmcaVolumeModel().setVolumes(newList);
-         model.setOperationType((short) 16);
+         model.setOperationType(UsmcaConstants.DELETE_VOLUMES);
          // Start delete process
          title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_VOLUME_TITLE");
          message =   UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_VOLUME",new String[]{currentVolume.getVolumeName()});

@@ -15,6 +15,7 @@ import oracle.sysman.assistants.usmca.appfwk.model.VolumeSet;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaAlert;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaCreateVolumePanel;
 import oracle.sysman.assistants.usmca.appfwk.ui.AsmcaVolumePage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -171,9 +172,9 @@ public class VolumeSetDelegate extends PredicateDelegate
             {
                 // Operation type 13 for a single instance and 35 for RAC select enable-all.
                 if(!model.isRac())
-                    model.setOperationType((short) 13);
+                    model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
                 else
-                    model.setOperationType((short) 35);
+                    model.setOperationType(UsmcaConstants.ENABLE_ALL_VOLUMES_RAC);
 
                 // The filtered list replaces the model's volume list, which performOperation then
                 // reads.
@@ -256,9 +257,9 @@ public class VolumeSetDelegate extends PredicateDelegate
             {
                 // Operation type 36 for RAC and 14 for a single instance select disable-all.
                 if(model.isRac())
-                    model.setOperationType((short) 36);
+                    model.setOperationType(UsmcaConstants.DISABLE_ALL_VOLUMES_RAC);
                 else
-                    model.setOperationType((short) 14);
+                    model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
 
                 model.getUsmcaVolumeModel().getVolumes().clear();
                 model.getUsmcaVolumeModel().setVolumes(newList);
