@@ -18,6 +18,7 @@ import javax.swing.JTextField;
 import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.FileGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -178,7 +179,7 @@ public class AddFilegroupPanel extends AsmcaBasePanel implements ActionListener,
 			}
 			// The operation type is set before the wait dialog starts, because doProcessing
 			// runs whatever operation the model holds.
-			m_model.setOperationType((short) 62);
+			m_model.setOperationType(UsmcaConstants.CREATE_FILEGROUPS);
 			FileGroupOptions fgOpt = new FileGroupOptions();
 			fgOpt.setFileGroupName(name);
 			fgOpt.setFileGroupUsage((String) m_fileGroupUsageComboBox.getSelectedItem());

@@ -18,6 +18,7 @@ import javax.swing.JTextField;
 import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.QuotaGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -176,7 +177,7 @@ public class AddQuotaPanel extends AsmcaBasePanel implements ActionListener,
 			}
 			// The operation type is set before the wait dialog starts, because doProcessing
 			// runs whatever operation the model holds.
-			m_model.setOperationType((short) 64);
+			m_model.setOperationType(UsmcaConstants.CREATE_QUOTAGROUPS);
 			QuotaGroupOptions qgOpt = new QuotaGroupOptions();
 			qgOpt.setQuotaGroupName(name);
 			// The limit is the number followed by the chosen unit letter, for example 10G.

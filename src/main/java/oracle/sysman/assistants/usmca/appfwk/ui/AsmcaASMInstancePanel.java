@@ -44,6 +44,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.sysman.assistants.usmca.appfwk.model.ASMInstanceSet;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -380,7 +381,7 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
         if(ret == AsmcaAlert.YES_PRESSED)
         {
           // Conversion to Flex ASM
-          m_model.setOperationType((short) 49);
+          m_model.setOperationType(UsmcaConstants.CONVERT_TO_LOCAL_ASM);
           
           title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_CONVERSION_TITLE");
           message = UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE", "ASM_CONVERSION_PROGRESS");
@@ -414,7 +415,7 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
 
           // The operation type is switched before the second wait dialog so doProcessing() runs
           // the post-conversion step instead of repeating the conversion.
-          m_model.setOperationType((short) 50);
+          m_model.setOperationType(UsmcaConstants.DISCOVER_ASM);
           waitDialog = Mediator.getInstance().createWaitDialog2(message, this);
           waitDialog.waitForProcessing();
           }
@@ -440,7 +441,7 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
       // right click or context-menu key before the menu was shown.
       String currentObject = (String) m_tableModel.getData(1, m_selectedRow);
       m_logger.logInfo("Selected Instance " + currentObject );
-      m_model.setOperationType((short) 29);
+      m_model.setOperationType(UsmcaConstants.START_INSTANCE_RAC);
       String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_START_TITLE");
       String message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STARTING"),
                                             new Object[] {((UsmcaModelRac)m_model).getCurrentNode()});
@@ -475,9 +476,9 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
       if(quitConfirm != 0)
       {
         if(quitConfirm == 2)
-          m_model.setOperationType((short) 39);
+          m_model.setOperationType(UsmcaConstants.STOP_INSTANCE_RAC);
         else
-          m_model.setOperationType((short) 40);
+          m_model.setOperationType(UsmcaConstants.STOP_INSTANCE_FORCE_RAC);
         
         message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STOPPING"),
                                        new Object[] {((UsmcaModelRac)m_model).getCurrentNode() } );
@@ -502,7 +503,7 @@ public class AsmcaASMInstancePanel extends AsmcaBasePanel implements ActionListe
       m_logger.logInfo("Selected Instance " + currentObject );
       
       ((UsmcaModelRac)m_model).setSelectedObject(currentObject);
-      m_model.setOperationType((short) 32);
+      m_model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_INSTANCE_RAC);
       
       // doProcessing() is called directly rather than through a wait dialog, so the query runs on
       // the calling thread before the result list is read.

@@ -46,6 +46,7 @@ import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.ASMConversionModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -711,7 +712,7 @@ public class AsmcaASMNetworkDialog extends AsmcaBasePanel
             // The operation type tells performOperation, run from doProcessing on the wait dialog,
             // which task to do; this one is the conversion, and it is changed below before the
             // second wait.
-            m_model.setOperationType((short) 48);
+            m_model.setOperationType(UsmcaConstants.CONVERT_TO_FLEX_ASM);
 
             CommonAttributes comnAtr    = m_model.getCommonAttributes();
             CommonOPSAttributes opsAttr = comnAtr.getOPSAttributes();
@@ -810,7 +811,7 @@ public class AsmcaASMNetworkDialog extends AsmcaBasePanel
                message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "GENERIC_WAIT_MESSAGE");
                // The second wait run reuses doProcessing with operation type 50 to reload the
                // instance data after conversion.
-               m_model.setOperationType((short) 50);
+               m_model.setOperationType(UsmcaConstants.DISCOVER_ASM);
                waitDialog = Mediator.getInstance().createWaitDialog2(message,this);
                waitDialog.waitForProcessing();
              }  

@@ -27,6 +27,7 @@ import oracle.bali.ewt.header.Header;
 import oracle.bali.ewt.header.HeaderItemInputHandler;
 import oracle.bali.ewt.scrolling.EWTScrollPane;
 import oracle.bali.ewt.table.SpreadTable;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import oracle.sysman.assistants.usmca.service.UsmcaService;
@@ -286,7 +287,7 @@ public void actionPerformed(ActionEvent ev)
           return;
         /* Confirmation was given to remove the labels, so call the doProcessing to perform the 
          * work in a separate thread and show a progress dialog. */
-        m_model.setOperationType((short) 55);
+        m_model.setOperationType(UsmcaConstants.CLEAR_LABELS);
         // The selection is read from the table model at this point. Changes made to the table
         // after this line are not part of the operation.
         m_model.getUsmcaDiskGroupModel().setDiskGroupToLabel(m_selectDisksTableModel.getSelectedDisksGroupOptions());

@@ -894,7 +894,7 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
         if (e.getSource() == m_showCommandButton) {
             updateModel();
 
-            m_model.setOperationType((short) 17);
+            m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
             m_model.performValidation();
 
             if (m_model.getStatusType() != 3) {
@@ -1012,7 +1012,7 @@ public class AsmcaCreateACFSDialogRac extends AsmcaBaseDialog implements ActionL
     private void doCreate() {
         updateModel();
 
-        m_model.setOperationType((short) 17);
+        m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
         String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATING_OFS_TITLE");
 

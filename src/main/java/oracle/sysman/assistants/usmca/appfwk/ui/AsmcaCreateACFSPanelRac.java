@@ -930,7 +930,7 @@ public class AsmcaCreateACFSPanelRac extends AsmcaBasePanel
         updateModel();
         // This uses the same operation type as doCreate, so the validation here checks the same
         // request that OK would run.
-        m_model.setOperationType((short) 17);
+        m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
          m_model.performValidation();
 
@@ -1095,7 +1095,7 @@ public class AsmcaCreateACFSPanelRac extends AsmcaBasePanel
   private void doCreate()
   {
     updateModel();
-    m_model.setOperationType((short) 17);
+    m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATING_OFS_TITLE");
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATING_ACFS");

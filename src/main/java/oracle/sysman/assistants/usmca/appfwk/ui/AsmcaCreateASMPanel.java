@@ -26,6 +26,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ClusterDelegate;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -862,7 +863,7 @@ public class AsmcaCreateASMPanel extends AsmcaBasePanel implements
 		initParamAttributes.setSPFile(m_SPFileDiskgroup.getText());
 
 		// Determine the operation type
-		setOperationType((short) 0);
+		setOperationType(UsmcaConstants.CONFIGURE_ASM);
 	}
 
 	private void processASMNetworkButton()

@@ -546,7 +546,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 		// the flow and shows the validation messages instead of the command.
 		if (e.getSource() == m_showCommandButton) {
 			updateModel();
-			m_model.setOperationType((short) 17);
+			m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 			m_model.performValidation();
 
 			if (m_model.getStatusType() != 3) {
@@ -777,7 +777,7 @@ public class AsmcaCreateOFSDialog extends AsmcaBaseDialog implements
 
 		updateModel();
 
-		m_model.setOperationType((short) 17);
+		m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
 		int selectedVolumeIndex = m_volumeComboBox.getSelectedIndex();
 

@@ -659,7 +659,7 @@ public class AsmcaCreateOFSPanel extends AsmcaBasePanel implements ActionListene
       updateModel();
       // Operation type 17 is the same code doCreate uses. Validation therefore checks exactly the
       // request that OK would submit.
-      m_model.setOperationType((short) 17);
+      m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
       m_model.performValidation();
       // Status type 3 is treated as a validation failure. In that case the messages are shown
       // instead of the commands.
@@ -873,7 +873,7 @@ public class AsmcaCreateOFSPanel extends AsmcaBasePanel implements ActionListene
     // updateModel must run before validation so the model holds the current field values. It
     // replaces the whole file system list with this one entry.
     updateModel();
-    m_model.setOperationType((short) 17);
+    m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
     // Collect the details of the selected volume.
     int selectedVolumeIndex = m_volumeComboBox.getSelectedIndex();

@@ -27,6 +27,7 @@ import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
 import oracle.sysman.assistants.usmca.appfwk.model.FileSystem;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.SnapshotModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -389,7 +390,7 @@ public class AsmcaCreateSnapshotPanel extends AsmcaBasePanel implements
 		ofss.add(ofs);
 		this.m_model.getUsmcaOFSModel().setOFSs(ofss);
 		// operation type of snapshot creation
-		this.m_model.setOperationType((short) 58);
+		this.m_model.setOperationType(UsmcaConstants.CREATE_ACFS_SNAPSHOT);
 		String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
 				"CREATE_SNAPSHOT_DIALOG_TITLE");
 

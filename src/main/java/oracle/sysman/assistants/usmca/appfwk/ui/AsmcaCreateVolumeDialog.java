@@ -24,6 +24,7 @@ import oracle.bali.ewt.border.TitledPane;
 import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
@@ -520,7 +521,7 @@ public class AsmcaCreateVolumeDialog extends AsmcaBaseDialog implements ActionLi
 
             // Marks the pending model operation as volume creation before validation and execution
             // run in doProcessing.
-            m_model.setOperationType((short) 12);
+            m_model.setOperationType(UsmcaConstants.CREATE_VOLUMES);
 
             String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE" , "CREATING_VOLUME_TITLE");
             String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE" , "CREATING_VOLUME", new String[] {m_volumeNameTextField.getText()} );

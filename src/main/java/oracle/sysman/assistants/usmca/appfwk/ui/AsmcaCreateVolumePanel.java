@@ -24,6 +24,7 @@ import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.NumberTextField;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
@@ -985,7 +986,7 @@ public class AsmcaCreateVolumePanel extends AsmcaBasePanel
             m_model.getUsmcaVolumeModel().setVolumes(volumes);
             // The operation type is set before the wait dialog runs performValidation and
             // performOperation.
-            m_model.setOperationType((short) 12);
+            m_model.setOperationType(UsmcaConstants.CREATE_VOLUMES);
             
             String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATING_VOLUME_TITLE");
             String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATING_VOLUME", new String[]{m_volumeNameTextField.getText()});

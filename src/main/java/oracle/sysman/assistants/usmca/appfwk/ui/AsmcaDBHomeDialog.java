@@ -33,6 +33,7 @@ import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
 import oracle.sysman.assistants.usmca.backend.USMVolumeManagerRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -776,7 +777,7 @@ public class AsmcaDBHomeDialog extends AsmcaBasePanel
     dgModel.setDBHomeDiskGroup( diskGroup );
 
     // Marks the model so performOperation, run from doProcessing, does the home creation.
-    m_model.setOperationType( ( short )42 );
+    m_model.setOperationType( UsmcaConstants.CREATE_ACFS_DBHOME );
   }
 
   public void keyTyped( KeyEvent e )

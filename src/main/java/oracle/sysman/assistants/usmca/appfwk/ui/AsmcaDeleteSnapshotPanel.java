@@ -25,6 +25,7 @@ import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
 import oracle.sysman.assistants.usmca.appfwk.model.FileSystem;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.SnapshotModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -364,7 +365,7 @@ public class AsmcaDeleteSnapshotPanel extends AsmcaBasePanel implements ActionLi
      ofss.add(ofs);
      m_model.getUsmcaOFSModel().setOFSs(ofss);
      // delete snapshot operation
-     m_model.setOperationType((short) 59);
+     m_model.setOperationType(UsmcaConstants.DELETE_ACFS_SNAPSHOT);
      String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "CREATE_SNAPSHOT_DIALOG_TITLE");
      String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","DELETE_SNAPSHOT_ACTION_LABEL");
 

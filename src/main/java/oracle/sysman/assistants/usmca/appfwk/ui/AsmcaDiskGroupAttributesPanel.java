@@ -31,6 +31,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.DiskGroupAttributeOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -486,7 +487,7 @@ public class AsmcaDiskGroupAttributesPanel extends AsmcaBasePanel implements Act
 				
 				
 				// Make the asmca request
-				m_model.setOperationType((short) 6);
+				m_model.setOperationType(UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES);
 				m_model.getUsmcaDiskGroupModel().setRefreshRequired(false);
 				
 				

@@ -52,6 +52,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -1591,7 +1592,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
         diskGroup.setADVMCompatibility(advmCompatibility);
         diskGroup.setADVMCompatibilityModified(true);
       }
-      m_model.setOperationType((short) 4);
+      m_model.setOperationType(UsmcaConstants.CREATE_DISK_GROUPS);
     } 
     else if(m_mode == 1) { // adddisk
       // Add disks keeps the existing group's redundancy and AU size. If m_currentDiskGroup is
@@ -1601,9 +1602,9 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
         diskGroup.setRedundancy(m_currentDiskGroup.getRedundancy());
         diskGroup.setAllocationUnitSize(m_currentDiskGroup.getAllocationUnitSize());
       }
-      m_model.setOperationType((short) 5);
+      m_model.setOperationType(UsmcaConstants.ADD_DISKS);
     } else {
-      m_model.setOperationType((short) 43);
+      m_model.setOperationType(UsmcaConstants.DROP_DISKS);
     }
 
 
@@ -1920,7 +1921,7 @@ public class AsmcaDiskGroupDialog extends AsmcaBaseDialog implements ActionListe
             // doProcessing.
             paramsMap.put("asm_diskstring", newValue);
             // set operation type use alter system
-            m_model.setOperationType((short) 3);
+            m_model.setOperationType(UsmcaConstants.CONFIGURE_ASM_PARAMETERS);
 
             String title =
               UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",

@@ -55,6 +55,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -1626,7 +1627,7 @@ public class AsmcaDiskGroupDialogPanel
      
       // The operation type picks what performOperation runs: 4 here, 5 for adding disks, 43 for
       // the remaining mode.
-      m_model.setOperationType((short) 4);
+      m_model.setOperationType(UsmcaConstants.CREATE_DISK_GROUPS);
      
     }
     else 
@@ -1639,10 +1640,10 @@ public class AsmcaDiskGroupDialogPanel
         diskGroup.setAllocationUnitSize(m_currentDiskGroup.getAllocationUnitSize());
 
       }
-        m_model.setOperationType((short) 5);
+        m_model.setOperationType(UsmcaConstants.ADD_DISKS);
      }
      else
-        m_model.setOperationType((short) 43);
+        m_model.setOperationType(UsmcaConstants.DROP_DISKS);
         
       
     }
@@ -1947,7 +1948,7 @@ public class AsmcaDiskGroupDialogPanel
          
               // configure the new asm_diskstring parameter
 
-              m_model.setOperationType((short) 3);
+              m_model.setOperationType(UsmcaConstants.CONFIGURE_ASM_PARAMETERS);
               String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","CONFIGURING_ASM_DISKSTRING_TITLE");
               String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","CONFIGURING_ASM_DISKSTRING");
 

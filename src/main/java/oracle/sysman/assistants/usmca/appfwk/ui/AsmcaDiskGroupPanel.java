@@ -44,6 +44,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.sysman.assistants.usmca.appfwk.model.DiskGroup;
 import oracle.sysman.assistants.usmca.appfwk.model.DiskGroupSet;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -584,9 +585,9 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
           // RAC and single-instance mounts use different operation types. The mount menu items use
           // the same pair.
           if (!m_isOPS)
-            m_model.setOperationType((short) 9);
+            m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
           else
-            m_model.setOperationType((short) 22);
+            m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
           title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_ALL_DISKGROUPS_TITLE");
           message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_ALL_DISKGROUPS");
           // The wait dialog calls doProcessing on this panel, which validates and then performs
@@ -639,9 +640,9 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
           m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
           m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
           if (!m_isOPS)
-            m_model.setOperationType((short) 10);
+            m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
           else
-            m_model.setOperationType((short) 23);
+            m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
           title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_ALL_DISKGROUPS_TITLE");
           message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_ALL_DISKGROUPS");
           Mediator.WaitDialog waitDialog = Mediator.getInstance().createWaitDialog2(message, this);
@@ -731,9 +732,9 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
       // Only the RAC item can be the other source, because m_mountItemRac is null when m_isOPS is
       // not set.
       if ((event.getSource() == m_mountItem))
-        m_model.setOperationType((short) 9);
+        m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
       else
-        m_model.setOperationType((short) 22);
+        m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
       String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_DISKGROUP_TITLE");
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_DISKGROUP",
           new String[] { currentDG.getDiskGroupName() });
@@ -768,9 +769,9 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
         m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
         if ((event.getSource() == m_dismountItem))
-          m_model.setOperationType((short) 10);
+          m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
         else
-          m_model.setOperationType((short) 23);
+          m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
         title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_DISKGROUP_TITLE");
         message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_DISKGROUP",
             new String[] { currentDG.getDiskGroupName() });
@@ -815,7 +816,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
         // Its own operation type, distinct from the plain drop below. The tree is updated whether
         // or not the operation failed.
-        m_model.setOperationType((short) 56);
+        m_model.setOperationType(UsmcaConstants.DROP_DISKGROUPS_CLEAR_LABELS);
         title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP_TITLE");
         message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP",
             new String[] { currentDG.getDiskGroupName() });
@@ -858,7 +859,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
         newList.add(diskGroup);
         m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
-        m_model.setOperationType((short) 11);
+        m_model.setOperationType(UsmcaConstants.DROP_DISKGROUPS);
         title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP_TITLE");
         message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_DISKGROUP",
             new String[] { currentDG.getDiskGroupName() });
@@ -899,7 +900,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
 
       // Pass the selected diskgroup to the model
       ((UsmcaModelRac) m_model).setSelectedObject(currentDG);
-      m_model.setOperationType((short) 33);
+      m_model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_DISKGROUP_RAC);
 
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
           "SERVICED_DATABASES_DISKGROUP_WAIT_DESCRIPTION");
@@ -962,7 +963,7 @@ public class AsmcaDiskGroupPanel extends AsmcaBasePanel implements ActionListene
 
       // Pass the selected diskgroup to the model
       ((UsmcaModelRac) m_model).setSelectedObject(currentDG);
-      m_model.setOperationType((short) 34);
+      m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_DISKGROUP_RAC);
 
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
           "CLUSTER_STATUS_DISKGROUP_WAIT_DESCRIPTION");

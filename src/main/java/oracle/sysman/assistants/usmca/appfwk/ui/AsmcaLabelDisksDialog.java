@@ -31,6 +31,7 @@ import oracle.bali.ewt.header.HeaderItemInputHandler;
 import oracle.bali.ewt.scrolling.EWTScrollPane;
 import oracle.bali.ewt.table.SpreadTable;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.rsc.ASMCAErrorCode;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -373,7 +374,7 @@ public class AsmcaLabelDisksDialog extends AsmcaBaseDialog implements ActionList
 			// validates and applies whatever the model holds.
 			m_model.setAFDDiskString(m_afdDiscoveryStringTextBox.getText());
 			/** set the operation type */
-			m_model.setOperationType((short) 67);
+			m_model.setOperationType(UsmcaConstants.UPDATE_AFD_DISKSTRING);
 
 			final String validationTitle = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
 					"VALIDATING_PARAMETERS_MSG");
@@ -427,7 +428,7 @@ public class AsmcaLabelDisksDialog extends AsmcaBaseDialog implements ActionList
 				return;
 			}
 
-			m_model.setOperationType((short) 54);
+			m_model.setOperationType(UsmcaConstants.LABEL_DISKS);
 			// The disks chosen in the table are handed to the disk group model before processing
 			// starts, since the labeling operation runs from the model alone.
 			m_model.getUsmcaDiskGroupModel().setDiskGroupToLabel(m_selectDisksTableModel.getSelectedDisksGroupOptions());

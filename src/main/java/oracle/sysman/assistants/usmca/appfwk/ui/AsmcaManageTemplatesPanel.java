@@ -35,6 +35,7 @@ import oracle.bali.ewt.selection.TwoDSelection;
 import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaTemplatesModel;
@@ -276,7 +277,7 @@ public class AsmcaManageTemplatesPanel extends AsmcaBasePanel implements ActionL
           m_model.getUsmcaDiskGroupModel().setDiskGroups(diskGroups);
 
           // Add the templates.
-          m_model.setOperationType((short) 7);
+          m_model.setOperationType(UsmcaConstants.ADD_TEMPLATES);
 
           String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ADDING_TEMPLATES_TITLE");
           String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ADDING_TEMPLATES");
@@ -331,7 +332,7 @@ public class AsmcaManageTemplatesPanel extends AsmcaBasePanel implements ActionL
         m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
-        m_model.setOperationType((short) 8);
+        m_model.setOperationType(UsmcaConstants.DROP_TEMPLATES);
 
         title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_TEMPLATE_TITLE");
         message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DROPPING_TEMPLATE");

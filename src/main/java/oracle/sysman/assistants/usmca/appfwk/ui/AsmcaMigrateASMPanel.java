@@ -24,6 +24,7 @@ import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ClusterDelegate;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -948,7 +949,7 @@ public class AsmcaMigrateASMPanel extends AsmcaBasePanel
 		}
 
 		//set the operation type
-		setOperationType((short) 2);
+		setOperationType(UsmcaConstants.MIGRATE_ASM);
 
 	}
 }

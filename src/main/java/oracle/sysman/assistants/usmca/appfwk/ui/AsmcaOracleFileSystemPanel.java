@@ -688,7 +688,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
       ((UsmcaModelRac)m_model).setSelectedObject(currentOFS);
       // The operation type is set and the row becomes the RAC model's selected object before the
       // wait dialog runs.
-      m_model.setOperationType((short) 38);
+      m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_OFS_RAC);
       String volDevice = currentOFS.getVolumeDevice();
       currentOFS.getOFSName();
       String ofs = volDevice;
@@ -833,7 +833,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
       // currentOFS stays usable because it is a local reference taken before the clear.
       m_model.getUsmcaOFSModel().getOFSs().clear();
       m_model.getUsmcaOFSModel().setOFSs(newList);
-      m_model.setOperationType((short) 30);
+      m_model.setOperationType(UsmcaConstants.ADD_TO_CLUSTER_REGISTRY);
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                             "REGISTERING_MOUNTPOINT_TITLE");
@@ -869,7 +869,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
     // registry mount point before the operation runs.
     m_model.getUsmcaOFSModel().getOFSs().clear();
     m_model.getUsmcaOFSModel().setOFSs(newList);
-    m_model.setOperationType((short) 31);
+    m_model.setOperationType(UsmcaConstants.REMOVE_FROM_CLUSTER_REGISTRY);
 
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                           "UNREGISTERING_MOUNTPOINT_TITLE");
@@ -916,7 +916,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
     if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
       // The mount-all flag tells the operation to cover every file system, not the list contents.
-      m_model.setOperationType((short) 18);
+      m_model.setOperationType(UsmcaConstants.MOUNT_OFSS);
       m_model.getUsmcaOFSModel().setMountAll(true);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                             "MOUNTINGALL_OFSS_TITLE");
@@ -1006,7 +1006,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
     int            quitConfirm = alert.showConfirmDialog(title, message);
     if (quitConfirm == AsmcaAlert.YES_PRESSED)
     {
-      m_model.setOperationType((short) 19);
+      m_model.setOperationType(UsmcaConstants.DISMOUNT_OFSS);
       m_model.getUsmcaOFSModel().setDismountAll(true);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                             "DISMOUNTINGALL_OFSS_TITLE");
@@ -1104,7 +1104,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
           m_model.getUsmcaOFSModel().getOFSs().clear();
           m_model.getUsmcaOFSModel().setOFSs(newList);
           m_model.getUsmcaOFSModel().setDismountAll(false);
-          m_model.setOperationType((short) 19);
+          m_model.setOperationType(UsmcaConstants.DISMOUNT_OFSS);
 
           title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                               "DISMOUNTING_OFS_TITLE");
@@ -1221,7 +1221,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
           // mount point copied from the selected row.
           m_model.getUsmcaOFSModel().getOFSs().clear();
           m_model.getUsmcaOFSModel().setOFSs(newList);
-          m_model.setOperationType((short) 20);
+          m_model.setOperationType(UsmcaConstants.DELETE_OFSS);
 
           title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_OFS_TITLE");
           message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
@@ -1686,7 +1686,7 @@ public class AsmcaOracleFileSystemPanel extends AsmcaBasePanel
       m_model.getUsmcaOFSModel().getOFSs().clear();
       m_model.getUsmcaOFSModel().setOFSs(newList);
       m_model.getUsmcaOFSModel().setMountAll(false);
-      m_model.setOperationType((short) 18);
+      m_model.setOperationType(UsmcaConstants.MOUNT_OFSS);
 
       String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                   "MOUNTING_OFS_TITLE");

@@ -24,6 +24,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -302,7 +303,7 @@ public class AsmcaResizeOFSDialog extends AsmcaBaseDialog implements ActionListe
            ofss.add(ofs);
            m_model.getUsmcaOFSModel().setOFSs(ofss);
            // operation type 21: resize file system
-           m_model.setOperationType((short) 21);
+           m_model.setOperationType(UsmcaConstants.RESIZE_OFSS);
            String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS_TITLE");
 		   String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE","RESIZING_OFS", new String[]{ m_currentOFS.getVolumeDevice() });
            Mediator.WaitDialog waitDialog = Mediator.getInstance().createWaitDialog2(message,this);

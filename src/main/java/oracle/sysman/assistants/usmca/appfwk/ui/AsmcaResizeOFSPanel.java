@@ -24,6 +24,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.usmca.appfwk.delegate.ACFSSetDelegate;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -381,7 +382,7 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
              
    
 
-            m_model.setOperationType((short)21);
+            m_model.setOperationType(UsmcaConstants.RESIZE_OFSS);
             String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS_TITLE");
             String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS", new String[] {m_currentOFS.getVolumeDevice()});
             // Blocks until doProcessing has finished on the wait dialog, so the status read below

@@ -21,6 +21,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
@@ -365,7 +366,7 @@ public class AsmcaResizeVolumeDialog extends AsmcaBaseDialog implements
             m_model.getUsmcaVolumeModel().setVolumes(volumes);
             // This selects the operation that performOperation will run on the single queued
             // volume.
-            m_model.setOperationType((short) 15);
+            m_model.setOperationType(UsmcaConstants.RESIZE_VOLUMES);
 
             String title = UsmcaResourceBundle.getString(
                     "UI_RESOURCE_BUNDLE", "RESIZING_VOLUME_TITLE");

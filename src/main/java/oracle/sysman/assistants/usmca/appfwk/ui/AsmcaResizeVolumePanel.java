@@ -24,6 +24,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
@@ -440,7 +441,7 @@ public class AsmcaResizeVolumePanel extends AsmcaBasePanel
       m_model.getUsmcaVolumeModel().setVolumes(volumes);
       // Operation type 15 is set here before doProcessing runs, so performOperation acts on the
       // volume list prepared above.
-      m_model.setOperationType((short) 15);
+      m_model.setOperationType(UsmcaConstants.RESIZE_VOLUMES);
 
       String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                "RESIZING_VOLUME_TITLE");

@@ -46,6 +46,7 @@ import oracle.bali.ewt.text.WordWrapper;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.sysman.assistants.usmca.appfwk.model.Volume;
 import oracle.sysman.assistants.usmca.appfwk.model.VolumeSet;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -472,9 +473,9 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                 if ( newList.size() > 0 ) {
                     
                     if( ! m_isOPS )
-                        m_model.setOperationType((short) 13);
+                        m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
                     else
-                        m_model.setOperationType((short) 35);
+                        m_model.setOperationType(UsmcaConstants.ENABLE_ALL_VOLUMES_RAC);
 
                     // The volume model is emptied and refilled with only the volumes to act on,
                     // because performOperation in doProcessing works on whatever list the model
@@ -551,9 +552,9 @@ public class AsmcaVolumePage extends AsmcaBasePanel
 
                 if ( newList.size() > 0 ) {
                     if( m_isOPS )
-                        m_model.setOperationType((short) 36);
+                        m_model.setOperationType(UsmcaConstants.DISABLE_ALL_VOLUMES_RAC);
                     else
-                        m_model.setOperationType((short) 14);
+                        m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
 
                     m_model.getUsmcaVolumeModel().getVolumes().clear();
                     m_model.getUsmcaVolumeModel().setVolumes(newList);
@@ -628,9 +629,9 @@ public class AsmcaVolumePage extends AsmcaBasePanel
             // The local menu item and the all-nodes item share this handler and differ only in the
             // operation type they set.
             if ( event.getSource() == m_enableItem )
-                m_model.setOperationType((short) 13);
+                m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
             else
-                m_model.setOperationType((short) 26);
+                m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES_RAC);
 
             m_model.getUsmcaVolumeModel().getVolumes().clear();
             m_model.getUsmcaVolumeModel().setVolumes(newList);
@@ -687,9 +688,9 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                                                 "DISABLING_VOLUME_TITLE");
 
                 if ( event.getSource() == m_disableItem )
-                    m_model.setOperationType((short) 14);
+                    m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
                 else
-                    m_model.setOperationType((short) 27);
+                    m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES_RAC);
 
                 m_model.getUsmcaVolumeModel().getVolumes().clear();
                 m_model.getUsmcaVolumeModel().setVolumes(newList);
@@ -743,7 +744,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                 m_model.getUsmcaVolumeModel().getVolumes().clear();
                 m_model.getUsmcaVolumeModel().setVolumes(newList);
                 
-                m_model.setOperationType((short) 16);
+                m_model.setOperationType(UsmcaConstants.DELETE_VOLUMES);
 
                 title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", 
                                                 "DELETING_VOLUME_TITLE");
@@ -784,7 +785,7 @@ public class AsmcaVolumePage extends AsmcaBasePanel
                     getVolumes().get( m_selectedRow );
             ((UsmcaModelRac)m_model).setSelectedObject(currentVolume);
             // set the operation type
-            m_model.setOperationType((short) 37);
+            m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_VOLUME_RAC);
             
             // set the title for the dlg
             String volDevice = currentVolume.getVolumeDevice();

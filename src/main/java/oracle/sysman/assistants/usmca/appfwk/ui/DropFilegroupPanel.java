@@ -20,6 +20,7 @@ import javax.swing.JPanel;
 import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.FileGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -199,7 +200,7 @@ public class DropFilegroupPanel extends AsmcaBasePanel implements ActionListener
                 String selectedFileGroupName = (String)m_definedFileGroups.getSelectedItem();
                 // Order matters: the operation type and the disk group list are set before the
                 // wait dialog calls doProcessing, which runs performOperation on them.
-                m_model.setOperationType((short) 63);
+                m_model.setOperationType(UsmcaConstants.DROP_FILEGROUPS);
                 FileGroupOptions fgOpt = new FileGroupOptions();
                 fgOpt.setFileGroupName(selectedFileGroupName);
                 ArrayList fgrpList= new ArrayList();

@@ -20,6 +20,7 @@ import javax.swing.JPanel;
 import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.QuotaGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -229,7 +230,7 @@ public class DropQuotaPanel extends AsmcaBasePanel implements ActionListener,
 					String selectedQuotaGroupName=(String)m_definedQuotaGroups.getSelectedItem();
 					// The operation type is set before the wait dialog starts, because
 					// doProcessing runs whatever operation the model holds.
-					m_model.setOperationType((short) 65);
+					m_model.setOperationType(UsmcaConstants.DROP_QUOTAGROUPS);
 					QuotaGroupOptions qgOpt = new QuotaGroupOptions();
 					qgOpt.setQuotaGroupName(selectedQuotaGroupName);
 					ArrayList qQrpList = new ArrayList();

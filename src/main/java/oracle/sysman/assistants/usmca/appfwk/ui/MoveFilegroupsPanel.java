@@ -18,6 +18,7 @@ import javax.swing.JPanel;
 import oracle.assistants.appfwk.util.Mediator;
 import oracle.assistants.appfwk.util.WaitDialogProcess;
 import oracle.bali.ewt.button.PushButton;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.FileGroupOptions;
 import oracle.sysman.assistants.usmca.model.QuotaGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -220,7 +221,7 @@ public class MoveFilegroupsPanel extends AsmcaBasePanel implements ActionListene
             {
                 // The operation type, source and target are set before the wait dialog calls
                 // doProcessing, which runs performOperation on them.
-                m_model.setOperationType((short) 66);
+                m_model.setOperationType(UsmcaConstants.MOVE_FILEGROUPS);
                 m_diskGroup.setSourceFileGroup(selectedFileGroupName);
                 m_diskGroup.setTargetQuotaGroup(selectedQuotaGroupName);
                 ArrayList optList = new ArrayList();
