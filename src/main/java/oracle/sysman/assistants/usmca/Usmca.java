@@ -18,6 +18,7 @@ import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
@@ -235,7 +236,7 @@ public class Usmca
           */
          boolean upgradeLocalASM = false;
          // Operation 45 sets the upgradeLocalASM flag, but discoverRAC does not read it.
-         if (operation == 45)
+         if (operation == UsmcaConstants.UPGRADE_LOCAL_ASM_LAST)
          {
              upgradeLocalASM = true;
          }
@@ -515,14 +516,14 @@ public class Usmca
     */
    private boolean isLocalOperation(short operation)
    {
-      if( operation == 24 ||
-          operation == 41 ||
-          operation == 44 ||
-          operation == 46 ||
-          operation == 25 ||
-          operation == 53 ||
-          operation == 61 ||
-          operation == 57
+      if( operation == UsmcaConstants.CONFIGURE_LOCAL_ASM ||
+          operation == UsmcaConstants.DELETE_LOCAL_ASM ||
+          operation == UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST ||
+          operation == UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC ||
+          operation == UsmcaConstants.POST_CONFIGURE_ASM ||
+          operation == UsmcaConstants.UPGRADE_NODE_ASM ||
+          operation == UsmcaConstants.UPGRADE_ORACLE_RESTART_ASM ||
+          operation == UsmcaConstants.DOWNGRADE_ASMCONFIG
          )
          return true;
       

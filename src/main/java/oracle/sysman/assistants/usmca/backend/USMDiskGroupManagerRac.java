@@ -28,6 +28,7 @@ import oracle.ops.mgmt.has.ClusterUtil;
 import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.DiskGroupAttributeOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -153,7 +154,7 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
 
 	    // Operation type 24 skips starting the resource on the local node; remote mount still
 	    // follows.
-	    if(m_usmcaModel.getOperationType() != 24)
+	    if(m_usmcaModel.getOperationType() != UsmcaConstants.CONFIGURE_LOCAL_ASM)
 	    {
 		if(nodeName != null && !nodeName.trim().equals("")) {
 		    startDiskGroupByName(diskGroupName, nodeName);

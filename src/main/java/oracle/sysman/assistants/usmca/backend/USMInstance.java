@@ -249,7 +249,7 @@ public class USMInstance
     m_deepDiscovery = true;
     // Operation type 25 skips discovery entirely. The else branch at the end then builds a status
     // model marked present, but never installs it in the model.
-    if (m_usmcaModel.getOperationType() == 25)
+    if (m_usmcaModel.getOperationType() == UsmcaConstants.POST_CONFIGURE_ASM)
       m_deepDiscovery = false;
 
     if (m_deepDiscovery)
@@ -257,7 +257,7 @@ public class USMInstance
       // Operation type 24 skips the SIHA and SID enumeration below but still checks OS
       // authentication and connects. The instance is then present only if an earlier discovery
       // already set it.
-      if (m_usmcaModel.getOperationType() != 24)
+      if (m_usmcaModel.getOperationType() != UsmcaConstants.CONFIGURE_LOCAL_ASM)
       {
         String localNode = null;
         // First check for presence in SIHA

@@ -16,6 +16,7 @@ import oracle.ops.mgmt.cluster.ClusterInfoException;
 import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.ops.mgmt.has.UtilException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.RootScriptExecutionException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.AsmcaNetworkModel;
@@ -2640,7 +2641,7 @@ public void postConfigureASMOld() throws SQLFatalErrorException, IOException,
 
     // The password file attribute is only updated for operation type 0, and only when the ASM
     // resource already exists.
-    if(m_usmcaModel.getOperationType() == 0)
+    if(m_usmcaModel.getOperationType() == UsmcaConstants.CONFIGURE_ASM)
     {
         // update ASM resource password file location attribute
         HAASMUtils asmUtils = null;
@@ -4993,7 +4994,7 @@ public void deleteASM()
       nodePasswordFile = instanceEntryObjOPS.getPasswordFile(asmInstNames[node]);
       // For this operation type the file is looked up by the ASM SID prefix instead of the
       // per-node instance name.
-      if (opType == 44) 
+      if (opType == UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST) 
       {
         nodePasswordFile = instanceEntryObjOPS.getPasswordFile(m_asmSidPrefix);
       }

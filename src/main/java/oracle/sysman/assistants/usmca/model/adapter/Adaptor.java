@@ -3,6 +3,7 @@ package oracle.sysman.assistants.usmca.model.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.model.CLISettings;
 import oracle.sysman.assistants.usmca.model.DiskGroupAttributeOptions;
@@ -75,7 +76,7 @@ public class Adaptor {
             dgOpt.setDiskGroupName(dgSettings.getName());
             // Operation type 5 carries only name, labeling, allocation unit and disks; redundancy,
             // compatibility and sector sizes are left unset for it.
-            if (operationType != 5){
+            if (operationType != UsmcaConstants.ADD_DISKS){
                 dgOpt.setRedundancy(dgSettings.getRedundancy().toString());
                 dgOpt.setASMCompatibility(dgSettings.getASMCompatibility());
                 // Each compatibility value is flagged as modified only when it was given, so a
