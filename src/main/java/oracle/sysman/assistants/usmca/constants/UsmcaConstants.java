@@ -84,7 +84,7 @@ public interface UsmcaConstants
   
    
   /**
-   * These share the short value space with the operation codes: SILENT equals CREATE_OFSS (20) and
+   * These share the short value space with the operation codes: SILENT equals DELETE_OFSS (20) and
    * INTERACTIVE equals RESIZE_OFSS (21). A mode value and an operation value must therefore never
    * be tested in the same switch or stored in the same field, or one will be read as the other.
    */
