@@ -52,7 +52,7 @@ public class UsmcaCmdLineParser
   private String[]                                        m_cmdArgs;
 
   // 21 = interactive, 20 = silent
-  private short                                           m_mode                                           = 21;
+  private short                                           m_mode                                           = UsmcaConstants.INTERACTIVE;
   private boolean                                         m_continueOnNonFatalErrors                       = true;
   private boolean                                         m_force                                          = false;
   /**
@@ -308,7 +308,7 @@ public class UsmcaCmdLineParser
       {
         if (m_cmdArgs[i].equalsIgnoreCase("-silent"))
         {
-          m_mode = 20;
+          m_mode = UsmcaConstants.SILENT;
           break;
         }
       }
@@ -317,7 +317,7 @@ public class UsmcaCmdLineParser
     else
     {
       m_AFDEnabled = util.isAFDEnabled();
-      m_mode = 20;
+      m_mode = UsmcaConstants.SILENT;
       m_usesCLI = true;
     }
     // The logger is created last on both paths. Code run earlier in the constructor cannot use
@@ -452,12 +452,12 @@ public class UsmcaCmdLineParser
 
   public boolean isSilent()
   {
-    return m_mode == 20;
+    return m_mode == UsmcaConstants.SILENT;
   }
 
   public boolean isInteractive()
   {
-    return m_mode == 21;
+    return m_mode == UsmcaConstants.INTERACTIVE;
   }
 
   /**
@@ -578,7 +578,7 @@ public class UsmcaCmdLineParser
     if (m_cmdArgs != null && m_cmdArgs.length > 0)
     {
 
-      if (m_mode != 20)
+      if (m_mode != UsmcaConstants.SILENT)
       {
 
         String message = UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "SPECIFY_SILENT");
