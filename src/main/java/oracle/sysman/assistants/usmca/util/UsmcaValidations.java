@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.install.commons.util.exception.ErrorCode;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -200,7 +201,7 @@ public class UsmcaValidations
         {
             // get diskgroup common size of the DISK MEMBERS
             diskList = UsmcaService.getInstance().fetchDisks(model, 
-                    2, diskGroupName);
+                    UsmcaConstants.MEMBER_DISKS, diskGroupName);
 
             if ( diskList != null && diskList.size() > 0 )
             {

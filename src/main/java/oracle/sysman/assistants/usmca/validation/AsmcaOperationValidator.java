@@ -886,7 +886,7 @@ public class AsmcaOperationValidator
       int targetOFSType = ((UsmcaOFSOptions) targetACFS).getAcfsType();
       // Owner and group are checked only when the ACFS type is 100; on the nodes the checks use
       // the reference node list, which is empty outside RAC.
-      if (targetOFSType == 100)
+      if (targetOFSType == UsmcaConstants.ACFS_TYPE_ORACLE_HOME)
       {
         currentMsgs.addAll(ACFSValidationHelper.validateACFSOwnerAssignation((UsmcaOFSOptions) targetACFS,
                                                                              isWindows));
@@ -1060,7 +1060,7 @@ public class AsmcaOperationValidator
       
       // Only type 100 file systems get the capacity, owner and group checks, with null as the node
       // list since this path is local.
-      if (targetOFSType == 100)
+      if (targetOFSType == UsmcaConstants.ACFS_TYPE_ORACLE_HOME)
       {
         currentMsgs.addAll(ACFSValidationHelper.validateVolumeCapacityForOHFileSystem((UsmcaOFSOptions) targetOFS,
                                                                                       availableVolumes));
