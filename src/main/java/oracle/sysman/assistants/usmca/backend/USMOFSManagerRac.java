@@ -2600,17 +2600,7 @@ public class USMOFSManagerRac extends USMOFSManager
 			        }
 				 finally
 				 {
-					 try
-					 {
-						 if(apxEngine != null)
-						 {
-							 apxEngine.done();
-						 }
-					 }
-					 catch (IOException e)
-					 {
-						 m_logger.logInfo(e.getMessage());
-					 }
+					 closeProxyEngine(apxEngine);
 				 }
 				  
 				 for(int b = 0; b < ofss.size(); b++)
