@@ -3504,7 +3504,8 @@ public class USMDiskGroupManager
     boolean isError = false;
     HashMap errorMap = new HashMap();
     if(fileGroupList!=null && fileGroupList.size()>0){
-        m_usmcaModel.clearStatus();
+        if(m_usmcaModel.getStatusType()!=3)
+            m_usmcaModel.clearStatus();
         String diskGroupName = dgOpts.getDiskGroupName();
         for(int i=0;i<fileGroupList.size();i++){
             boolean fileGroupError=false;
@@ -3549,7 +3550,7 @@ public class USMDiskGroupManager
                 new ValidationStatusMessage(ASMCAErrorCode.CREATE_FILEGROUPS_FAILURE,new Object[]{diskGroupName,messages});
             m_usmcaModel.addMessage(msg);
         }
-        else{
+        else if(m_usmcaModel.getStatusType()!=3){
             m_usmcaModel.setStatus("File groups created successfully.");
             m_usmcaModel.setStatusType(0);
         }
@@ -3569,6 +3570,7 @@ public class USMDiskGroupManager
   {
     String methodName = "createFileGroups";
     m_logger.logEntry("createFileGroups");
+    m_usmcaModel.clearStatus();
     
     UsmcaDiskGroupModel dgModel = m_usmcaModel.getUsmcaDiskGroupModel();
     ArrayList<UsmcaDiskGroupOptions> diskgroupList = dgModel.getDiskGroups();
@@ -3597,7 +3599,8 @@ public class USMDiskGroupManager
     boolean isError = false;
     HashMap errorMap = new HashMap();
     if(fileGroupList!=null && fileGroupList.size()>0){
-        m_usmcaModel.clearStatus();
+        if(m_usmcaModel.getStatusType()!=3)
+            m_usmcaModel.clearStatus();
         String diskGroupName = dgOpts.getDiskGroupName();
         for(int i=0;i<fileGroupList.size();i++){
             boolean fileGroupError=false;
@@ -3636,7 +3639,7 @@ public class USMDiskGroupManager
                 new ValidationStatusMessage(ASMCAErrorCode.DROP_FILEGROUPS_FAILURE,new Object[]{diskGroupName,messages});
             m_usmcaModel.addMessage(msg);
         }
-        else{
+        else if(m_usmcaModel.getStatusType()!=3){
             m_usmcaModel.setStatus("File groups dropped successfully.");
             m_usmcaModel.setStatusType(0);
         }
@@ -3656,6 +3659,7 @@ public class USMDiskGroupManager
   {
     String methodName = "dropFileGroups";
     m_logger.logEntry("dropFileGroups");
+    m_usmcaModel.clearStatus();
     
     UsmcaDiskGroupModel dgModel = m_usmcaModel.getUsmcaDiskGroupModel();
     ArrayList<UsmcaDiskGroupOptions> diskgroupList = dgModel.getDiskGroups();
@@ -3683,7 +3687,8 @@ public class USMDiskGroupManager
     boolean isError = false;
     HashMap errorMap = new HashMap();
     if(quotaGroupList!=null && quotaGroupList.size()>0){
-        m_usmcaModel.clearStatus();
+        if(m_usmcaModel.getStatusType()!=3)
+            m_usmcaModel.clearStatus();
         String diskGroupName = dgOpts.getDiskGroupName();
         for(int i=0;i<quotaGroupList.size();i++){
             boolean quotaGroupError=false;
@@ -3724,7 +3729,7 @@ public class USMDiskGroupManager
                 new ValidationStatusMessage(ASMCAErrorCode.CREATE_QUOTAGROUPS_FAILURE,new Object[]{diskGroupName,messages});
             m_usmcaModel.addMessage(msg);
         }
-        else{
+        else if(m_usmcaModel.getStatusType()!=3){
             m_usmcaModel.setStatus("Quota groups created successfully.");
             m_usmcaModel.setStatusType(0);
         }
@@ -3744,6 +3749,7 @@ public class USMDiskGroupManager
   {
     String methodName = "createQuotaGroups";
     m_logger.logEntry("createQuotaGroups");
+    m_usmcaModel.clearStatus();
     
     UsmcaDiskGroupModel dgModel = m_usmcaModel.getUsmcaDiskGroupModel();
     ArrayList<UsmcaDiskGroupOptions> diskgroupList = dgModel.getDiskGroups();
@@ -3771,7 +3777,8 @@ public class USMDiskGroupManager
     boolean isError = false;
     HashMap errorMap = new HashMap();
     if(quotaGroupList!=null && quotaGroupList.size()>0){
-        m_usmcaModel.clearStatus();
+        if(m_usmcaModel.getStatusType()!=3)
+            m_usmcaModel.clearStatus();
         String diskGroupName = dgOpts.getDiskGroupName();
         for(int i=0;i<quotaGroupList.size();i++){
             boolean quotaGroupError=false;
@@ -3810,7 +3817,7 @@ public class USMDiskGroupManager
                 new ValidationStatusMessage(ASMCAErrorCode.DROP_QUOTAGROUPS_FAILURE,new Object[]{diskGroupName,messages});
             m_usmcaModel.addMessage(msg);
         }
-        else{
+        else if(m_usmcaModel.getStatusType()!=3){
             m_usmcaModel.setStatus("Quota groups dropped successfully.");
             m_usmcaModel.setStatusType(0);
         }
@@ -3830,6 +3837,7 @@ public class USMDiskGroupManager
   {
     String methodName = "dropQuotaGroups";
     m_logger.logEntry("dropQuotaGroups");
+    m_usmcaModel.clearStatus();
     
     UsmcaDiskGroupModel dgModel = m_usmcaModel.getUsmcaDiskGroupModel();
     ArrayList<UsmcaDiskGroupOptions> diskgroupList = dgModel.getDiskGroups();
