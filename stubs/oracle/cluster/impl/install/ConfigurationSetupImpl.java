@@ -27,6 +27,7 @@ public class ConfigurationSetupImpl implements ConfigurationSetup
 {
   private final String m_home;
   private String m_sudoPath;
+  private String m_pbrunPath;
   private RootConfigurationProgressListener m_listener;
 
   public ConfigurationSetupImpl(String home) throws ConfigException
@@ -39,6 +40,11 @@ public class ConfigurationSetupImpl implements ConfigurationSetup
   public void setSudoPath(String sudoPath)
   {
     m_sudoPath = sudoPath;
+  }
+
+  public void setPbrunPath(String pbrunPath)
+  {
+    m_pbrunPath = pbrunPath;
   }
 
   public void setProgressMonitor(RootConfigurationProgressListener listener)
@@ -57,7 +63,8 @@ public class ConfigurationSetupImpl implements ConfigurationSetup
     if (args != null)
       cmd.addAll(Arrays.asList(args));
     LocalClusterware.record("run-as-root method=" + method + " user=" + (user == null ? null : user.getUser())
-        + (method == ConfigMethod.SUDO ? " sudo=" + m_sudoPath : "") + " home=" + m_home
+        + (method == ConfigMethod.SUDO ? " sudo=" + m_sudoPath : "")
+        + (method == ConfigMethod.PBRUN ? " pbrun=" + m_pbrunPath : "") + " home=" + m_home
         + " nodes=" + String.join(",", nodes) + " command=" + String.join(" ", cmd));
     try
     {

@@ -58,8 +58,9 @@ public class RootScriptExecutor {
       if (!OsUtilsBase.isWindows() && settings != null) {
         configSettings = settings;
   
-        // An unrecognised config method falls back to SUDO without setting any credentials, so
-        // userInfo stays null or keeps the value from an earlier call.
+        // ROOT, SUDO and PBRUN each hand on their own credentials. Any other config method falls
+        // back to SUDO without setting any credentials, so userInfo stays null or keeps the value
+        // from an earlier call.
         switch (configSettings.getConfigMethod()) {
           case ROOT:
             configMethod = ConfigurationSetup.ConfigMethod.ROOT;
@@ -74,6 +75,12 @@ public class RootScriptExecutor {
               programLocation = settings.getSudoProgramPath();
               configurationSetup.setSudoPath(programLocation);
             }
+            break;
+          case PBRUN:
+            configMethod = ConfigurationSetup.ConfigMethod.PBRUN;
+            userInfo = new UserInfo(settings.getPowerBrokerUserName(), settings.getPbPassword());
+            programLocation = settings.getPowerBrokerPath();
+            configurationSetup.setPbrunPath(programLocation);
             break;
           default:
             configMethod = ConfigurationSetup.ConfigMethod.SUDO;
