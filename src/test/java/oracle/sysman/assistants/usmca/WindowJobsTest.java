@@ -112,6 +112,14 @@ class WindowJobsTest
     assertTrue(out.contains("ROOT SETTINGS: ROOT secret"), out);
   }
 
+  /** Root settings are saved after sudo settings were: typing the root password enables Save. */
+  @Test
+  void saveRootSettingsAfterSudoSettings() throws Exception
+  {
+    String out = run("sudoThenRootSettings", "verify.root.password=secret\n", null, null);
+    assertTrue(out.contains("ROOT SETTINGS: ROOT secret"), out);
+  }
+
   /**
    * The new volume is read back, so the file system page offers its device; the file system made
    * on it is then listed, not mounted.

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -122,6 +123,33 @@ public class WindowProbe
   {
     JPanel p = open(frame, "Settings", null, "SETTINGS");
     onEdt(() -> ((JTextComponent)labelled(p, "ROOT_PASSWORD_LABEL")).setText("secret"));
+    press(button(p, "SAVE"));
+    UsmcaModel model = (UsmcaModel)Mediator.getInstance().fetchValueIfPresent("MODEL");
+    System.out.println("ROOT SETTINGS: " + model.getRootConfigurationSettings().getConfigMethod()
+                       + " " + model.getRootConfigurationSettings().getRootPassword());
+  }
+
+  /**
+   * Saves sudo settings (a sudo program file made in the working folder, this user), then picks
+   * root, types its password and saves again, printing the settings as the settings job does.
+   */
+  static void sudoThenRootSettings(Frame frame) throws Exception
+  {
+    JPanel p = open(frame, "Settings", null, "SETTINGS");
+    File sudo = new File("sudo").getAbsoluteFile();
+    sudo.createNewFile();
+    sudo.setExecutable(true);
+    onEdt(() -> {
+      button(p, "ROOT_USE_SUDO_LABEL").doClick();
+      ((JTextComponent)labelled(p, "ROOT_PATH_LABEL")).setText(sudo.getPath());
+      ((JTextComponent)labelled(p, "ROOT_USER_NAME_LABEL")).setText(System.getProperty("user.name"));
+      ((JTextComponent)labelled(p, "ROOT_PASSWORD_LABEL")).setText("pw");
+    });
+    press(button(p, "SAVE"));
+    onEdt(() -> {
+      button(p, "ROOT_USE_ROOT_CREDENTIAL_LABEL").doClick();
+      ((JTextComponent)labelled(p, "ROOT_PASSWORD_LABEL")).setText("secret");
+    });
     press(button(p, "SAVE"));
     UsmcaModel model = (UsmcaModel)Mediator.getInstance().fetchValueIfPresent("MODEL");
     System.out.println("ROOT SETTINGS: " + model.getRootConfigurationSettings().getConfigMethod()

@@ -166,8 +166,8 @@ public class RootConfigurationPanel extends AsmcaBasePanel implements ActionList
         // Pbrun radio button
         rdoUsePB            = new JRadioButton();
 
-        
-        cbxRunConfigScripts = new JCheckBox(); 
+        // Not shown, so it starts selected: the scripts always run with the chosen option.
+        cbxRunConfigScripts = new JCheckBox("", true); 
         rootPassword        = new JPasswordField(25);
         sudoPassword        = new JPasswordField(25);
         pbPassword          = new JPasswordField(25);
@@ -1091,11 +1091,12 @@ public class RootConfigurationPanel extends AsmcaBasePanel implements ActionList
         RootConfigurationSettings settings = m_model.getRootConfigurationSettings();
         // Save becomes enabled only for a non-empty root password that differs, ignoring case,
         // from the one already saved in the model. An empty field always disables Save. With no
-        // saved settings, any non-empty password enables it.
+        // saved settings or no saved root password (sudo was saved), any non-empty password
+        // enables it.
         if (rootPassword.getPassword() != null && rootPassword.getPassword().length > 0 && settings == null)
             btnOk.setEnabled(true);
         else if (rootPassword.getPassword() != null && rootPassword.getPassword().length > 0 && settings != null && 
-                !settings.getRootPassword().equalsIgnoreCase(new String(rootPassword.getPassword())))
+                !new String(rootPassword.getPassword()).equalsIgnoreCase(settings.getRootPassword()))
             btnOk.setEnabled(true);
         else
             btnOk.setEnabled(false);
