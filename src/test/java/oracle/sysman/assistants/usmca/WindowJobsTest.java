@@ -1,5 +1,6 @@
 package oracle.sysman.assistants.usmca;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -140,6 +141,16 @@ class WindowJobsTest
     assertTrue(out.contains("/dev/asm/vol1-101 resized successfully"), out);
     assertTrue(s_display.log("resizeAcfs", "commands.log").contains("acfsutil size 2097152K /mnt/acfs/vol1\n"),
                s_display.log("resizeAcfs", "commands.log"));
+  }
+
+  /** OK with the size field left empty names the missing size and resizes nothing. */
+  @Test
+  void resizeFileSystemWithoutSize() throws Exception
+  {
+    String out = run("resizeAcfsEmpty", "", null, null);
+    assertTrue(out.contains("cannot be empty"), out);
+    assertFalse(s_display.log("resizeAcfsEmpty", "commands.log").contains("acfsutil size"),
+                s_display.log("resizeAcfsEmpty", "commands.log"));
   }
 
   @Test

@@ -364,6 +364,12 @@ public class WindowProbe
     press(button(p, "OK"));
   }
 
+  /** Presses OK on the resize page of the first file system with the size field left empty. */
+  static void resizeAcfsEmpty(Frame frame) throws Exception
+  {
+    press(button(open(frame, "FileSystem", "resize", "RESIZE_FILE_SYSTEM"), "OK"));
+  }
+
   /** Opens the volumes page and prints each row of its table. */
   static void volumes(Frame frame) throws Exception
   {

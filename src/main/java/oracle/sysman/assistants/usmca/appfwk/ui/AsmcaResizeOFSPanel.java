@@ -359,6 +359,14 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
         }
         
         if (e.getSource() == m_okButton){
+             // A field without a number (empty, or only a sign or point) is named in a message and
+             // nothing is resized.
+             if (m_sizeNumberField.getNumber() == null)
+             {
+                 AsmcaAlert.getInstance().showErrorMessage(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS_TITLE"),
+                         UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "NULL_VALUE", new String[] {UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "SIZE")}));
+                 return;
+             }
              // Get the file systems list
              ArrayList ofss= m_model.getUsmcaOFSModel().getOFSs();
              if(ofss != null)
@@ -434,8 +442,8 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
     
     
     /**
-     * A leading '+' asks for growth relative to the current size. Empty text throws
-     * StringIndexOutOfBoundsException here, before any parsing.
+     * A leading '+' asks for growth relative to the current size. The text is never empty here,
+     * as actionPerformed stops first on a field without a number.
      */
     private boolean isIncremental(String amount){
         if(amount.charAt(0) == '+') return true;
@@ -464,7 +472,7 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
     /**
      * Returns the size to store in the unit from selectedSizeUnit. Plain text is taken as the
      * absolute new size. Text starting with '+' is added to the current total after that total is
-     * divided by a fixed factor per unit.
+     * brought from its own unit to the selected one.
      */
     private Double calculateNewSize(){
         Double newSize = 0.0;
@@ -474,17 +482,16 @@ public class AsmcaResizeOFSPanel extends AsmcaBasePanel implements ActionListene
             {
             case "T":
                 // Double.valueOf accepts the leading '+', so "+5" parses as 5. With a current
-                // total of 2097152 this gives 2 + 5 = 7.
-                newSize = (m_currentOFS.getTotalSize()/(1024.0*1024.0)) + Double.valueOf(m_size);
+                // total of 2097152 M (2048 G) this gives 2 + 5 = 7.
+                newSize = (getSizeInGB()/1024.0) + Double.valueOf(m_size);
                 break;
             case "G":
-                // A current total of 10240 with "+2" gives 10 + 2 = 12.
-                newSize = (m_currentOFS.getTotalSize()/(1024.0)) + Double.valueOf(m_size);
+                // A current total of 10240 M with "+2" gives 10 + 2 = 12.
+                newSize = getSizeInGB() + Double.valueOf(m_size);
                 break;
             case "M":
-                // The current total is used without division for MB. For example, 500 with "+100"
-                // gives 600.
-                newSize = m_currentOFS.getTotalSize() + Double.valueOf(m_size);
+                // For example, a current total of 500 M with "+100" gives 600.
+                newSize = (getSizeInGB()*1024.0) + Double.valueOf(m_size);
             }
         }else
             newSize = Double.valueOf(m_size);
