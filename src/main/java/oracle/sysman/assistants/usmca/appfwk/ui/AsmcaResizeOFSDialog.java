@@ -159,7 +159,7 @@ public class AsmcaResizeOFSDialog extends AsmcaBaseDialog implements ActionListe
        try
        {
            // The field is typed as Double so that getNumber returns a Double, which
-           // actionPerformed casts without a check.
+           // actionPerformed casts without a type check.
            m_sizeNumberField.setDataType(Class.forName("java.lang.Double"));
        }
        catch(ClassNotFoundException cnfe)
@@ -269,6 +269,14 @@ public class AsmcaResizeOFSDialog extends AsmcaBaseDialog implements ActionListe
         }
         if(e.getSource() == m_okButton)
         {
+           // A field without a number (empty, or only a sign or point) is named in a message and
+           // nothing is resized.
+           if(m_sizeNumberField.getNumber() == null)
+           {
+              AsmcaAlert.getInstance().showErrorMessage(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "RESIZING_OFS_TITLE"),
+                    UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "NULL_VALUE", new String[]{ UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "SIZE") }));
+              return;
+           }
            // The model's file system list is cleared so it holds only the one being resized.
            // Whatever performOperation works on is exactly this entry.
            ArrayList ofss = m_model.getUsmcaOFSModel().getOFSs();
