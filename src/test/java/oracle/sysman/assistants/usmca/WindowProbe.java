@@ -131,7 +131,7 @@ public class WindowProbe
 
   /**
    * Saves sudo settings (a sudo program file made in the working folder, this user), then picks
-   * root, types its password and saves again, printing the settings as the settings job does.
+   * root and runs the settings job on the same page.
    */
   static void sudoThenRootSettings(Frame frame) throws Exception
   {
@@ -146,14 +146,8 @@ public class WindowProbe
       ((JTextComponent)labelled(p, "ROOT_PASSWORD_LABEL")).setText("pw");
     });
     press(button(p, "SAVE"));
-    onEdt(() -> {
-      button(p, "ROOT_USE_ROOT_CREDENTIAL_LABEL").doClick();
-      ((JTextComponent)labelled(p, "ROOT_PASSWORD_LABEL")).setText("secret");
-    });
-    press(button(p, "SAVE"));
-    UsmcaModel model = (UsmcaModel)Mediator.getInstance().fetchValueIfPresent("MODEL");
-    System.out.println("ROOT SETTINGS: " + model.getRootConfigurationSettings().getConfigMethod()
-                       + " " + model.getRootConfigurationSettings().getRootPassword());
+    onEdt(() -> button(p, "ROOT_USE_ROOT_CREDENTIAL_LABEL").doClick());
+    settings(frame);
   }
 
   /**
